@@ -1,0 +1,23 @@
+package net.vallarel.core.commands;
+
+import net.vallarel.core.inventorys.shopinv;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class shopCommand implements CommandExecutor {
+
+
+    @Override
+    public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+        Player p = (Player)cs;
+        p.openInventory(shopinv.shopinv(p));
+        
+        return true;
+    }
+
+
+
+}

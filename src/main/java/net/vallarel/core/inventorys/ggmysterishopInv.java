@@ -1,0 +1,72 @@
+package net.vallarel.core.inventorys;
+
+import java.util.UUID;
+
+import net.vallarel.core.api.CustomItem;
+import net.vallarel.core.mysql.tokenFunctions;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.SkullType;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.SkullMeta;
+
+/**
+ * Builds the GunGame chest shop menu. It offers three chest bundles in a 45-slot view, with info
+ * items and a back head laid out the same way as the booster menu.
+ */
+public class ggmysterishopInv {
+
+	public static Inventory inv(Player p) {
+		//Main
+		final Inventory inv = Bukkit.createInventory(p, 45, "§6GunGame §eKistenshop");
+		final UUID uuid = p.getUniqueId();
+		
+		//Ü-"Items"
+		final ItemStack mystery1  = new CustomItem(Material.ENDER_CHEST, 1).setDisplayName("§b1 Mystische Kiste").addDescription("§7Kosten: §a1590 Tokens", "§e", "§7In den §eMystische Kisten §7mit §aTokens §7kaufen,", "§eMystische Kisten §7können viele tolle §cVorteile §7beinhalten", "§7unter anderem §aItems§7, §ewichtige Befehle", "§7oder §b§llegendäre Vorteile §7die du nur ", "§7in der §c§lMystischen Kiste §7findest.").build();
+		final ItemStack mystery5  = new CustomItem(Material.ENDER_CHEST, 5).setDisplayName("§b5 Mystische Kiste").addDescription("§7Kosten: §a7250 Tokens", "§e", "§7In den §eMystische Kisten §7mit §aTokens §7kaufen,", "§eMystische Kisten §7können viele tolle §cVorteile §7beinhalten", "§7unter anderem §aItems§7, §ewichtige Befehle", "§7oder §b§llegendäre Vorteile §7die du nur ", "§7in der §c§lMystischen Kiste §7findest.").build();
+		final ItemStack mystery10 = new CustomItem(Material.ENDER_CHEST, 10).setDisplayName("§b10 Mystische Kiste §c(+ 1 Gratis)").addDescription("§7Kosten: §a10250 Tokens", "§e", "§7In den §eMystische Kisten §7mit §aTokens §7kaufen,", "§eMystische Kisten §7können viele tolle §cVorteile §7beinhalten", "§7unter anderem §aItems§7, §ewichtige Befehle", "§7oder §b§llegendäre Vorteile §7die du nur ", "§7in der §c§lMystischen Kiste §7findest.").build();
+		
+		//Ü-"Deko"
+		final ItemStack blocktoken = new CustomItem(Material.STAINED_GLASS_PANE, (short) 7, 1).setDisplayName("§e").build();
+		
+		//U-"Infos"
+		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		final ItemStack back = new CustomItem(Material.SKULL_ITEM, (short) SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
+		// The cast is valid only for a SKULL_ITEM. The owner name gives the head a texture only
+		// because the player-skull data value is set on the item above.
+		SkullMeta sm = (SkullMeta) back.getItemMeta();
+		sm.setOwner("MHF_ArrowRight");
+		// The meta from getItemMeta is a copy, so the owner change takes effect only after it is
+		// set back on the stack.
+		back.setItemMeta(sm);
+		final ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §4Gun§6Game §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWaffen §7oder §aRüstung", "§7oder auch §bMystische Kisten §7und §f§lBooster§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		
+		// Row 2, columns 3, 5 and 7 (11 = 9 + 2, 13 = 9 + 4, 15 = 9 + 6).
+		inv.setItem(11, mystery1);
+		inv.setItem(13, mystery5);
+		inv.setItem(15, mystery10);
+		inv.setItem(28, tokenshop);
+		// The token count comes from a single getTokens call at build time and does not refresh
+		// while the view is open.
+		inv.setItem(30, token1);
+		inv.setItem(32, tokenshopdesciption);
+		// Slot 34 is row 4, column 8 (3 * 9 + 7), at the right end of the info row.
+		inv.setItem(34, back);
+
+		
+		// Fills every slot that is still empty with one grey filler stack. Occupied slots are
+		// skipped, so the offers and info items are kept. The loop bound must equal the inventory
+		// size of 45.
+		for(int i=0; i < 45; i++) {
+			if(inv.getItem(i) == null) {
+				inv.setItem(i, blocktoken);
+			}
+		}
+		
+		return inv;
+	}
+}
