@@ -42,12 +42,14 @@ import net.vallarel.core.commands.voteCommand;
 import net.vallarel.core.commands.workbenchCommand;
 import net.vallarel.core.listener.chatListener;
 import net.vallarel.core.listener.colorsignListener;
+import net.vallarel.core.listener.commandstapListener;
 import net.vallarel.core.listener.ggboosterInv;
 import net.vallarel.core.listener.ggkistenshopklickListener;
 import net.vallarel.core.listener.invclickKITListener;
 import net.vallarel.core.listener.joinListener;
 import net.vallarel.core.listener.kisteninvclicklistener;
 import net.vallarel.core.listener.mysterichestclickListener;
+import net.vallarel.core.listener.performcommandListener;
 import net.vallarel.core.listener.quitListener;
 import net.vallarel.core.listener.sbitemshopklicklistener;
 import net.vallarel.core.listener.sbkistenshopklickListener;
@@ -126,6 +128,8 @@ public class main extends JavaPlugin {
         pm.registerEvents(new mysterichestclickListener(), this);
         pm.registerEvents(new ggkistenshopklickListener(), this);
         pm.registerEvents(new ggboosterInv(), this);
+        pm.registerEvents(new performcommandListener(this), this);
+        pm.registerEvents(new commandstapListener(), this);
 
 
         //registriere hier alle Commands

@@ -25,7 +25,7 @@ public class bcCommand implements CommandExecutor {
 			}
 		
 			for(int i = 0; i < args.length; i++) {
-				message += args[i].replace("&", "§");
+				message += (i > 0 ? " " : "") + args[i].replace("&", "§");
 			}
 			Bukkit.broadcastMessage(message);
 			

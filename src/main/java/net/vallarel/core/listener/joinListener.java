@@ -8,6 +8,7 @@ import java.sql.SQLException;
 
 import net.vallarel.core.api.CustomItem;
 import net.vallarel.core.mysql.mysql;
+import net.vallarel.core.mysql.mysqlprefixfunctions;
 import net.vallarel.main;
 
 import org.bukkit.Bukkit;
@@ -30,6 +31,7 @@ public class joinListener implements Listener{
 	public void onPlayerJoin(PlayerJoinEvent e){
 		final Player p = e.getPlayer();
 		e.setJoinMessage(null);
+		mysqlprefixfunctions.createprefixuser(p.getUniqueId());
 		int port = Bukkit.getServer().getPort();
 		String server = "";
 		switch(port){

@@ -51,7 +51,7 @@ public class sbitemshopklicklistener implements Listener {
 							Map<Enchantment, Integer> enchants = e.getInventory().getItem(e.getSlot()).getEnchantments();
 							ItemStack is = new CustomItem(m, amount).build();
 							is.addUnsafeEnchantments(enchants);
-							tokenFunctions.removeTokens(uuid, tokens - cost);
+							tokenFunctions.removeTokens(uuid, cost);
 							p.getInventory().addItem(is);
 							p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 						} else {
@@ -109,7 +109,7 @@ public class sbitemshopklicklistener implements Listener {
 						ItemStack claybrick = new CustomItem(Material.BRICK, 64).build();
 						ItemStack buchregal = new CustomItem(Material.BOOKSHELF, 16).build();
 						ItemStack tisch = new CustomItem(Material.ENCHANTMENT_TABLE, 1).build();
-						tokenFunctions.removeTokens(uuid, tokens - cost);
+						tokenFunctions.removeTokens(uuid, cost);
 						p.getInventory().addItem(cobble1);
 						p.getInventory().addItem(cobble2);
 						p.getInventory().addItem(cobble3);

@@ -41,7 +41,7 @@ public class sbkistenshopklickListener implements Listener {
 					int tokens = tokenFunctions.getTokens(uuid);
 					int cost = Integer.parseInt(lore.get(0).substring(12, lore.get(0).length() - 7));
 					if (tokens >= cost) {
-						tokenFunctions.removeTokens(uuid, tokens - cost);
+						tokenFunctions.removeTokens(uuid, cost);
 						DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 						LocalDate date = LocalDate.now();
 						if (amount == 10) {

@@ -33,7 +33,7 @@ public class sbspawnershopklickListener implements Listener {
 					int cost = Integer.parseInt(lore.get(lastindex - 1).substring(12, lore.get(lastindex - 1).length() - 7));
 					if (tokens >= cost) {
 						ItemStack is = new CustomItem(Material.MOB_SPAWNER).setDisplayName("§bTier Spawner").addDescription(lore.get(0)).build();
-						tokenFunctions.removeTokens(uuid, tokens - cost);
+						tokenFunctions.removeTokens(uuid, cost);
 						p.getInventory().addItem(is);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else {
