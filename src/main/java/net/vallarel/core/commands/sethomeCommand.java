@@ -25,7 +25,7 @@ public class sethomeCommand implements CommandExecutor {
         
         //Get Current Server
  	    int port = Bukkit.getServer().getPort();
- 	    String server = null;
+ 	    String server = "la";
  	    	  switch(port) {
  	        
  	        case 25567:
