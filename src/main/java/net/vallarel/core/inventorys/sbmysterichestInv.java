@@ -1295,7 +1295,7 @@ public void bauchest(Player p, String date){
 								
 								
 								while(rs.next()){
-									if(rs.getString("name").equalsIgnoreCase("sbwerkzeug")){
+									if(rs.getString("name").equalsIgnoreCase("sbwerkzeuge")){
 										
 										
 										//Update Token
