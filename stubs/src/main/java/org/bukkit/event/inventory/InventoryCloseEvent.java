@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit server API (stubs/): only what the plug-in calls.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+
+/** A player's open inventory closed (closeInventory, opening another, or quitting). */
+public class InventoryCloseEvent extends Event {
+
+	private final Player player;
+	private final Inventory inventory;
+
+	public InventoryCloseEvent(Player player, Inventory inventory) {
+		this.player = player;
+		this.inventory = inventory;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+}
