@@ -1,9 +1,16 @@
 -- Tables of the plug-in (MariaDB). Safe to load again: existing tables are left as they are.
 
+-- command as typed, with its slash; server: lobby, skyblock, gungame or global
 CREATE TABLE IF NOT EXISTS playercommandsdb (
 	command VARCHAR(255) NOT NULL,
-	server VARCHAR(32) NOT NULL
+	server VARCHAR(32) NOT NULL,
+	PRIMARY KEY (command, server)
 );
+INSERT IGNORE INTO playercommandsdb (command, server) VALUES
+	('/hilfe', 'global'), ('/vote', 'global'), ('/shop', 'global'), ('/tokenshop', 'global'),
+	('/kisten', 'global'), ('/kit', 'global'), ('/prefix', 'global'), ('/changeprefix', 'global'),
+	('/forum', 'global'), ('/bewerben', 'global'), ('/skype', 'global'), ('/spenden', 'global'),
+	('/ts3', 'global'), ('/home', 'global'), ('/sethome', 'global'), ('/delhome', 'global');
 
 -- One row per player. Nothing in the plug-in inserts here; tokens: tokenFunctions, name: mysqlfunctions.getUUID.
 CREATE TABLE IF NOT EXISTS userdb (
