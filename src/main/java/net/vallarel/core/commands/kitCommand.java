@@ -96,7 +96,7 @@ public class kitCommand implements CommandExecutor {
 
 					    long diffSeconds = diff / 1000 % 60;
 					    long diffMinutes = diff / (60 * 1000) % 60;
-					    long diffHours = diff / (60 * 60 * 1000) % 24;
+					    long diffHours = diff / (60 * 60 * 1000);
 					    long diffDays = diff / (24 * 60 * 60 * 1000);
 					
 						lore = "§eNächste Benutzung: §c" + diffHours+"§e Stunden §c" + diffMinutes + " §eMinuten und §c" + diffSeconds + "§e Sekunden;";
