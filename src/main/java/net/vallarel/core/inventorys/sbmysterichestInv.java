@@ -447,7 +447,7 @@ public void bauchest(Player p, String date){
 							PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE mysterichestdb SET used = ? WHERE uuid = ? AND Server = ? AND date = ? AND used = ? LIMIT 1");
 							ps1.setBoolean(1, true);
 							ps1.setString(2, p.getUniqueId().toString());
-							ps1.setString(3, "skyblock");
+							ps1.setString(3, Bukkit.getServer().getPort() == 25567 ? "gungame" : "skyblock");
 							ps1.setString(4, date);
 							ps1.setBoolean(5, false);
 							ps1.executeUpdate();

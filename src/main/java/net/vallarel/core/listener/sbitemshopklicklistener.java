@@ -49,7 +49,7 @@ public class sbitemshopklicklistener implements Listener {
 							Material m = e.getInventory().getItem(e.getSlot()).getType();
 							int amount = e.getInventory().getItem(e.getSlot()).getAmount();
 							Map<Enchantment, Integer> enchants = e.getInventory().getItem(e.getSlot()).getEnchantments();
-							ItemStack is = new CustomItem(m, amount).build();
+							ItemStack is = new CustomItem(m, e.getInventory().getItem(e.getSlot()).getDurability(), amount).build();
 							is.addUnsafeEnchantments(enchants);
 							tokenFunctions.removeTokens(uuid, cost);
 							p.getInventory().addItem(is);

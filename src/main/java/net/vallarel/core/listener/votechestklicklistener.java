@@ -101,6 +101,7 @@ public class votechestklicklistener implements Listener {
 					int amount = e.getInventory().getItem(e.getSlot()).getAmount();
 					int durability = e.getInventory().getItem(e.getSlot()).getDurability();
 					ItemStack rewardItem = new CustomItem(material, durability, amount).build();
+					rewardItem.addUnsafeEnchantments(e.getInventory().getItem(e.getSlot()).getEnchantments());
 					p.getInventory().addItem(rewardItem);
 					// The stored item format is TYPE:amount:durability:enchantments; with
 					// enchantments as NAME=level joined by commas, or "null" when there are none,
@@ -173,6 +174,7 @@ public class votechestklicklistener implements Listener {
 					int amount = e.getInventory().getItem(e.getSlot()).getAmount();
 					int durability = e.getInventory().getItem(e.getSlot()).getDurability();
 					ItemStack rewardItem = new CustomItem(material, durability, amount).build();
+					rewardItem.addUnsafeEnchantments(e.getInventory().getItem(e.getSlot()).getEnchantments());
 					p.getInventory().addItem(rewardItem);
 					String item = e.getInventory().getItem(e.getSlot()).getType().toString()+":"+e.getInventory().getItem(e.getSlot()).getAmount()+":"+e.getInventory().getItem(e.getSlot()).getDurability()+":";
 					boolean hasench = false;
