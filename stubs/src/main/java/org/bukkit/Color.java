@@ -21,18 +21,6 @@ public final class Color {
 		return new Color(red, green, blue);
 	}
 
-	public int getRed() {
-		return red;
-	}
-
-	public int getGreen() {
-		return green;
-	}
-
-	public int getBlue() {
-		return blue;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Color c && c.red == red && c.green == green && c.blue == blue;

@@ -34,7 +34,7 @@ import org.bukkit.inventory.PlayerInventory;
 
 /**
  * A player on the stand-in server (Server.join creates one). It keeps what it receives (messages,
- * components, titles, sounds) for tests to read. The actions a client would send are chat,
+ * components, titles) for tests to read. The actions a client would send are chat,
  * click, closeInventory, writeSign and tabComplete.
  */
 public class Player implements CommandSender {
@@ -48,7 +48,6 @@ public class Player implements CommandSender {
 	private final List<String> messages = new ArrayList<>();
 	private final List<BaseComponent> components = new ArrayList<>();
 	private final List<String[]> titles = new ArrayList<>();
-	private final List<Sound> sounds = new ArrayList<>();
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private double health = 20;
 	private int foodLevel = 20;
@@ -124,11 +123,7 @@ public class Player implements CommandSender {
 	}
 
 	public void playSound(Location location, Sound sound, float volume, float pitch) {
-		sounds.add(sound);
-	}
-
-	public List<Sound> getSounds() {
-		return sounds;
+		Server.print("[" + name + "] sound: " + sound);
 	}
 
 	public Spigot spigot() {
@@ -160,10 +155,6 @@ public class Player implements CommandSender {
 
 	public void addPermission(String node) {
 		permissions.add(node.toLowerCase());
-	}
-
-	public void removePermission(String node) {
-		permissions.remove(node.toLowerCase());
 	}
 
 	@Override
@@ -350,7 +341,7 @@ public class Player implements CommandSender {
 
 	/** The open view; with nothing open its top is the player's own crafting grid. */
 	public InventoryView getOpenInventory() {
-		return new InventoryView(open != null ? open : crafting, inventory, this);
+		return new InventoryView(open != null ? open : crafting, this);
 	}
 
 	/** Closes the open inventory, if any, firing InventoryCloseEvent. */

@@ -7,21 +7,15 @@ import org.bukkit.entity.Player;
 public class InventoryView {
 
 	private final Inventory top;
-	private final Inventory bottom;
 	private final Player player;
 
-	public InventoryView(Inventory top, Inventory bottom, Player player) {
+	public InventoryView(Inventory top, Player player) {
 		this.top = top;
-		this.bottom = bottom;
 		this.player = player;
 	}
 
 	public Inventory getTopInventory() {
 		return top;
-	}
-
-	public Inventory getBottomInventory() {
-		return bottom;
 	}
 
 	public Player getPlayer() {

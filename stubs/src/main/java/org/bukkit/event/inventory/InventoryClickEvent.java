@@ -33,10 +33,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return slot;
 	}
 
-	public ItemStack getCurrentItem() {
-		return clicked.getItem(slot);
-	}
-
 	public Player getWhoClicked() {
 		return view.getPlayer();
 	}

@@ -17,10 +17,6 @@ public class PlayerChatTabCompleteEvent extends PlayerEvent {
 		this.completions = completions;
 	}
 
-	public String getChatMessage() {
-		return message;
-	}
-
 	public Collection<String> getTabCompletions() {
 		return completions;
 	}

@@ -20,10 +20,6 @@ public class ItemMeta implements Cloneable {
 	private List<String> lore;
 	private Map<Enchantment, Integer> enchants = new LinkedHashMap<>();
 
-	public boolean hasDisplayName() {
-		return displayName != null;
-	}
-
 	public String getDisplayName() {
 		return displayName;
 	}
@@ -32,20 +28,12 @@ public class ItemMeta implements Cloneable {
 		displayName = name;
 	}
 
-	public boolean hasLore() {
-		return lore != null && !lore.isEmpty();
-	}
-
 	public List<String> getLore() {
 		return lore == null ? null : new ArrayList<>(lore);
 	}
 
 	public void setLore(List<String> lore) {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
-	}
-
-	public boolean hasEnchants() {
-		return !enchants.isEmpty();
 	}
 
 	public Map<Enchantment, Integer> getEnchants() {

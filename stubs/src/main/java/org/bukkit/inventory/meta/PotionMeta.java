@@ -11,10 +11,6 @@ public class PotionMeta extends ItemMeta {
 
 	private List<PotionEffect> effects = new ArrayList<>();
 
-	public List<PotionEffect> getCustomEffects() {
-		return new ArrayList<>(effects);
-	}
-
 	/** Adds the effect; one of the same type is replaced only if overwrite is true. */
 	public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
 		for (int i = 0; i < effects.size(); i++) {

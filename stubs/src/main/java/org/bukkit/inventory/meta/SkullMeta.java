@@ -8,14 +8,6 @@ public class SkullMeta extends ItemMeta {
 
 	private String owner;
 
-	public boolean hasOwner() {
-		return owner != null;
-	}
-
-	public String getOwner() {
-		return owner;
-	}
-
 	/** A name longer than 16 characters is refused. */
 	public boolean setOwner(String owner) {
 		if (owner != null && owner.length() > 16) {
