@@ -21,8 +21,7 @@ public class voteIitemsgg {
 	 */
 	public static HashMap<ItemStack, Integer> ggitems(int pickableitems) {
 
-		// Item rewards are handed over by type, durability and amount of the stack itself, without
-		// its enchantments, so only plain items are offered and the lore count matches the amount.
+		// Item rewards are handed over as the stack itself, so the lore count matches the amount.
 		ItemStack ggitem1 = new CustomItem(Material.ARROW, 16).setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
 				.addDescription("§7Belohnung: §e§n" + 16 + " Pfeile",
 						"§7Typ: §cItem", "§e",
