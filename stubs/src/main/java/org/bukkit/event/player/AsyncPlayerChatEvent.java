@@ -10,7 +10,7 @@ import org.bukkit.event.Cancellable;
  */
 public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
 
-	private String message;
+	private final String message;
 	private String format = "<%1$s> %2$s";
 	private boolean cancelled;
 
@@ -21,10 +21,6 @@ public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
 
 	public String getMessage() {
 		return message;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
 	}
 
 	public String getFormat() {

@@ -4,10 +4,10 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
-/** A player typed a command ("/name args"); unless cancelled, the (possibly changed) message runs. */
+/** A player typed a command ("/name args"); unless cancelled, the message runs. */
 public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancellable {
 
-	private String message;
+	private final String message;
 	private boolean cancelled;
 
 	public PlayerCommandPreprocessEvent(Player player, String message) {
@@ -17,10 +17,6 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent implements Cancell
 
 	public String getMessage() {
 		return message;
-	}
-
-	public void setMessage(String message) {
-		this.message = message;
 	}
 
 	@Override
