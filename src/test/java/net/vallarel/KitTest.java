@@ -77,19 +77,18 @@ class KitTest extends PluginTest {
 	}
 
 	@Test
-	void onlyTheAdminNamesGrantKitsAndAnUnknownNameIsReported() throws Exception {
+	void onlyTheAddkitNodeGrantsKitsAndAnUnknownNameIsReported() throws Exception {
 		start(25569, "kits_playerdb", "userdb");
 		sql("INSERT INTO userdb (uuid, name) VALUES ('u-alex', 'Alex')");
-		Player admin = join("CoAdmin");
+		Player admin = join("KitAdmin", "mm.core.addkit");
 		admin.chat("/addkit Alex starter gungame");
 		assertEquals("§eKit erfolgreich hinzugefügt!", last(admin));
 		assertEquals("gungame", value("SELECT server FROM kits_playerdb WHERE uuid = 'u-alex' AND name = 'starter'"));
 		admin.chat("/addkit Nobody starter gungame");
 		assertEquals("§eSpieler wurde nicht gefunden!", last(admin));
-		Player op = join("Steve");
-		op.setOp(true);
-		op.chat("/addkit Alex vip gungame");
-		assertTrue(op.getMessages().isEmpty());
+		Player named = join("CoAdmin");
+		named.chat("/addkit Alex vip gungame");
+		assertEquals("§cDu hast keine Rechte für diesen Befehl!", last(named));
 		assertEquals(1L, value("SELECT COUNT(*) FROM kits_playerdb"));
 	}
 }

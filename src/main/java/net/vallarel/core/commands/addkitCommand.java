@@ -24,20 +24,19 @@ public class addkitCommand implements CommandExecutor {
 		if(uuid==null){
 			return false;
 		}
-		try {
-			PreparedStatement ps;
-			ps = mysql.getConnection().prepareStatement("INSERT INTO kits_playerdb (uuid, name, server, lastuse) VALUES (?,?,?,?)");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO kits_playerdb (uuid, name, server, lastuse) VALUES (?,?,?,?)")) {
 			ps.setString(1, uuid);
 			ps.setString(2, kitname);
 			ps.setString(3, server);
 			ps.setTimestamp(4, currentTimestamp);
 			ps.executeUpdate();
+			return true;
 		} catch (SQLException e) {
 
 			e.printStackTrace();
 		}
 		
-		return true;
+		return false;
 	}
 	
 	@Override
@@ -45,7 +44,7 @@ public class addkitCommand implements CommandExecutor {
 		if(cs instanceof Player) {			
 			Player p = (Player) cs;
 			
-			if(p.getName().equals("ServerAdmin") || p.getName().equals("CoAdmin")) {
+			if(p.hasPermission("mm.core.addkit")) {
 				if(args.length == 3) {
 					if(command(args[0], args[1], args[2])) {
 						p.sendMessage("§eKit erfolgreich hinzugefügt!");
@@ -55,6 +54,8 @@ public class addkitCommand implements CommandExecutor {
 				} else {
 					p.sendMessage("§eVerwende /addkit <player> <kit> <server>");
 				}
+			} else {
+				p.sendMessage("§cDu hast keine Rechte für diesen Befehl!");
 			}
 		} else if(args.length == 3) {
 			command(args[0], args[1], args[2]);
