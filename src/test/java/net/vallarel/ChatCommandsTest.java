@@ -40,6 +40,14 @@ class ChatCommandsTest extends PluginTest {
 	}
 
 	@Test
+	void bcFromTheConsoleBroadcasts() throws Exception {
+		start(25569);
+		Player guest = join("BcGuest");
+		server.dispatchCommand(server.getConsoleSender(), "bc Hallo Welt");
+		assertEquals("§a§lSky§e§lPvP §dRundruf§7: Hallo Welt", last(guest));
+	}
+
+	@Test
 	void bcPrefixDependsOnThePort() throws Exception {
 		int[] ports = {25566, 25567, 25568};
 		String[] prefixes = {"§dRundruf§7: ", "§4§lGun§6§lGame §dRundruf§7: ", "§b§lSky§f§lBlock §dRundruf§7: "};

@@ -4,14 +4,12 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class bcCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player p = (Player) cs;
-		if(p.hasPermission("mm.core.bc")) {
+		if(cs.hasPermission("mm.core.bc")) {
 			
 			String message = "§dRundruf§7: ";
 			
@@ -30,7 +28,7 @@ public class bcCommand implements CommandExecutor {
 			Bukkit.broadcastMessage(message);
 			
 		} else {
-			p.sendMessage("§cDu hast keine Rechte für diesen Befehl!");
+			cs.sendMessage("§cDu hast keine Rechte für diesen Befehl!");
 		}
 		
 		
