@@ -11,6 +11,7 @@ public class sCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+        if(!(cs instanceof Player)) { cs.sendMessage("§cDiesen Befehl können nur Spieler benutzen!"); return true; }
         Player p = (Player)cs;
 
 
@@ -29,6 +30,7 @@ public class sCommand implements CommandExecutor {
 	        							return true;
 	        						}
 	        						p.sendMessage("Du kannst diesen Spieler nicht zu dir Teleportieren!");
+	        						return true;
 	        					} else {
 	        					//Teleport
 	        					Location loc = p.getLocation();

@@ -13,6 +13,7 @@ public class speedCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if(!(cs instanceof Player)) { cs.sendMessage("§cDiesen Befehl können nur Spieler benutzen!"); return true; }
 		Player p = (Player)cs;
 		
 		if(p.hasPermission("mm.core.speed")) {
@@ -25,9 +26,8 @@ public class speedCommand implements CommandExecutor {
 					p.sendMessage("§e Benutze /speed 1-10");
 					return true;
 				}
-				// Only values above 10 are rejected. A value below 0 matches no case below and
-				// leaves g at 0.
-				if(i > 10) {
+				// Values below 0 or above 10 are rejected.
+				if(i < 0 || i > 10) {
 					p.sendMessage("§e Benutze /speed 1-10");
 					return true;
 				}

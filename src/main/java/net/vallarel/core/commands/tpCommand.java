@@ -26,7 +26,7 @@ public class tpCommand implements CommandExecutor{
 								return true;
 							}else{
 								p.sendMessage("Du kannst dich nicht zu diesem Spieler Teleportieren!");
-								continue;
+								return true;
 							}
 						}else{
 							Location loc = p2.getLocation();

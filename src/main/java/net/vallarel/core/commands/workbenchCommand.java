@@ -9,6 +9,7 @@ public class workbenchCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if(!(cs instanceof Player)) { cs.sendMessage("§cDiesen Befehl können nur Spieler benutzen!"); return true; }
 		Player p = (Player)cs;
 		String noperms = "§cDu hast keine Rechte für diesen Befehl!";
 		if(p.hasPermission("mm.core.workbench")) {
