@@ -33,8 +33,7 @@ public class delhomeCommand implements CommandExecutor {
 				server = "gungame";
 			break;
 				}
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM homedb WHERE uuid = ? AND name = ? AND server = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM homedb WHERE uuid = ? AND name = ? AND server = ?")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, (args[0].toLowerCase()));
 				ps.setString(3, server);
@@ -45,11 +44,13 @@ public class delhomeCommand implements CommandExecutor {
 					ps1.setString(2, (args[0].toLowerCase()));
 					ps1.setString(3, server);
 					ps1.executeUpdate();
+					ps1.close();
 					p.sendMessage("§eDu hast das Home erfolgreich gelöscht.");
 					return true;
 				} 
 				} catch (SQLException e) {
 					e.printStackTrace();
+					return true;
 				}
 			p.sendMessage("§cDu hast kein Home mit diesem namen!");
 		}else{

@@ -55,10 +55,9 @@ public class homeCommand implements CommandExecutor {
         	//Check Args Length
 	        if(args.length == 1) {
 
-				try {
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name, loc FROM homedb WHERE uuid = ? AND server = ?")) {
 
 	        		//Get Data from MySQL
-		        	PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name, loc FROM homedb WHERE uuid = ? AND server = ?");
 					ps.setString(1, uuid.toString());
 					ps.setString(2, server);
 					ResultSet rs = ps.executeQuery();
@@ -109,6 +108,7 @@ public class homeCommand implements CommandExecutor {
 				}
 			} catch (SQLException e) {
 				e.printStackTrace();
+				return true;
 			}
 
 	        	p.sendMessage("§cDu besitzt kein Home mit diesem Namen!");

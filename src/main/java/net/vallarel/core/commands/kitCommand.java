@@ -50,10 +50,9 @@ public class kitCommand implements CommandExecutor {
 
 		
 
-		try {
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?")) {
 
 
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?");
 			ps.setString(1, uuid.toString());
 			ps.setString(2, server);
 			ResultSet rs = ps.executeQuery();
@@ -112,10 +111,12 @@ public class kitCommand implements CommandExecutor {
 
 				inv.addItem(new CustomItem(m).setDisplayName(rs1.getString("displayname")).addDescription(lore.split(";")).build());
 			}
+				ps1.close();
 		}
 
 		} catch (SQLException e1) {
 			e1.printStackTrace();
+			return true;
 		}
 
 		if(haskit != true) {

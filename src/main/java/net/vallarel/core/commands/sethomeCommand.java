@@ -52,10 +52,9 @@ public class sethomeCommand implements CommandExecutor {
         			int usedhomes = 0;
 
         			//MYSQL
-					try {
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT homes FROM userdb WHERE uuid = ?")) {
 
 		        		//Get Data from MySQL
-			        	PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT homes FROM userdb WHERE uuid = ?");
 						ps.setString(1, uuid.toString());
 						ResultSet rs = ps.executeQuery();
 
@@ -70,11 +69,11 @@ public class sethomeCommand implements CommandExecutor {
 				
 					} catch (SQLException e) {
 					e.printStackTrace();
+					return true;
 					}
-					try {
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT COUNT(*) FROM homedb WHERE uuid = ?")) {
 
 		        		//Get Data from MySQL
-			        	PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT COUNT(*) FROM homedb WHERE uuid = ?");
 						ps.setString(1, uuid.toString());
 
 						ResultSet rs = ps.executeQuery();
@@ -91,10 +90,9 @@ public class sethomeCommand implements CommandExecutor {
 					}
 
 			        //Check if Home with this Name exists
-					try {
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM homedb WHERE uuid = ? AND name = ? AND server = ?")) {
 
 		        		//Get Data from MySQL
-			        	PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM homedb WHERE uuid = ? AND name = ? AND server = ?");
 						ps.setString(1, uuid.toString());
 						ps.setString(2, args[0]);
 						ps.setString(3, server);
@@ -108,21 +106,20 @@ public class sethomeCommand implements CommandExecutor {
 			                    Location loc = p.getLocation();
 
 					        	//Update Home Location in Data Base
-			                    try {
+			                    try (PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE homedb SET loc = ? WHERE uuid = ? AND name = ? AND server = ?")) {
 
-						        	PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE homedb SET loc = ? WHERE uuid = ? AND name = ? AND server = ?");
 						        	ps1.setString(1, loc.toString());
 						        	ps1.setString(2, uuid.toString());
 						        	ps1.setString(3, args[0].toLowerCase());
 						        	ps1.setString(4, server);
 
 									ps1.executeUpdate();
+				                    p.sendMessage("§eDu hast erfolgreich das home " + args[0] + " erstellt!");
 									
 				        		} catch (SQLException e) {
 				            	e.printStackTrace();
 				        		}
 
-			                    p.sendMessage("§eDu hast erfolgreich das home " + args[0] + " erstellt!");
 			                    return true;
 							}
 
@@ -136,21 +133,20 @@ public class sethomeCommand implements CommandExecutor {
 		        	Location loc = p.getLocation();
 
 		        	//Add Home to Data Base
-		        	try {
+		        	try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO homedb (uuid, name, loc, server) VALUES (?,?,?,?)")) {
 
-			        	PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO homedb (uuid, name, loc, server) VALUES (?,?,?,?)");
 			        	ps.setString(1, uuid.toString());
 			        	ps.setString(2, args[0].toLowerCase());
 			        	ps.setString(3, loc.toString());
 			        	ps.setString(4, server);
 
 						ps.executeUpdate();
+			    		p.sendMessage("§eDu hast erfolgreich das home " + args[0] + " erstellt!");
 						
 		        	} catch (SQLException e) {
 		            e.printStackTrace();
 		        	}
 
-		    		p.sendMessage("§eDu hast erfolgreich das home " + args[0] + " erstellt!");
 		    		return true;
 		    		} else {
 		    			p.sendMessage("§cDu hast keine freien Homes mehr zur Verfügung!");

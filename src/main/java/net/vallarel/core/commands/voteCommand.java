@@ -22,8 +22,7 @@ public class voteCommand implements CommandExecutor {
 		// line shows 0 and the legendary line is skipped.
 		int legchest = 0;
 		int epicchest = 0;
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT mvotes, votes FROM userdb WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT mvotes, votes FROM userdb WHERE uuid = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			// A remainder r of votes by 5 gives 5 - r. For example, 12 votes leave 3, and exactly
