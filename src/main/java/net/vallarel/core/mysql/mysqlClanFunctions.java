@@ -11,10 +11,9 @@ public class mysqlClanFunctions {
 	//get the clan of a player, null if none
 	public static String getClan(UUID uuid) {
 
-		try {
-			// The name column holds the player's UUID as a string, not a player name. The same
-			// holds for every clanuserdb and claninvitedb query here.
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT clan FROM clanuserdb WHERE name = ?");
+		// The name column holds the player's UUID as a string, not a player name. The same
+		// holds for every clanuserdb and claninvitedb query here.
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT clan FROM clanuserdb WHERE name = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return null;
@@ -30,9 +29,7 @@ public class mysqlClanFunctions {
 	 * the clan is unknown or the query fails.
 	 */
 	public static String getClanOwner(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection()
-					.prepareStatement("SELECT owner FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT owner FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return null;
@@ -48,9 +45,7 @@ public class mysqlClanFunctions {
 	 * them, and invites are not touched.
 	 */
 	public static void removeClan(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection()
-					.prepareStatement("DELETE FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("DELETE FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ps.executeUpdate();
 		} catch (SQLException err) {
@@ -65,8 +60,7 @@ public class mysqlClanFunctions {
 	 */
 	public static boolean IsClanExist(String clan) {
 
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			return rs.next();
@@ -78,8 +72,7 @@ public class mysqlClanFunctions {
 
 	public static boolean IsClanPlayerExist(UUID uuid) {
 
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			return rs.next();
@@ -94,8 +87,7 @@ public class mysqlClanFunctions {
 	 */
 	public static boolean IsClanPlayerExistInYourClan(UUID uuid, String clan) {
 
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ? AND clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ? AND clan = ?")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, clan);
 			ResultSet rs = ps.executeQuery();
@@ -111,8 +103,7 @@ public class mysqlClanFunctions {
 	 * check this first.
 	 */
 	public static boolean IsTagExist(String tag) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag FROM clandb WHERE tag = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag FROM clandb WHERE tag = ?")) {
 			ps.setString(1, tag);
 			ResultSet rs = ps.executeQuery();
 			return rs.next();
@@ -127,9 +118,7 @@ public class mysqlClanFunctions {
 	 * home.
 	 */
 	public static void createClan(UUID uuid, String clan, String tag) {
-		try {
-			PreparedStatement ps = mysql.getConnection()
-					.prepareStatement("INSERT INTO clandb (name, tag, level, tokens, members, maxmembers, owner, home) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO clandb (name, tag, level, tokens, members, maxmembers, owner, home) VALUES (?, ?, ?, ?, ?, ?, ?, ?)")) {
 			ps.setString(1, clan);
 			ps.setString(2, tag);
 			ps.setInt(3, 1);
@@ -148,6 +137,7 @@ public class mysqlClanFunctions {
 			ps1.setString(2, "owner");
 			ps1.setString(3, uuid.toString());
 			ps1.executeUpdate();
+			ps1.close();
 		} catch (SQLException err) {
 			err.printStackTrace();
 		}
@@ -155,8 +145,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static String getRank(UUID uuid) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT rank FROM clanuserdb WHERE name = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return null;
@@ -173,8 +162,7 @@ public class mysqlClanFunctions {
 	 */
 	public static void kickPlayer(UUID uuid) {
 
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET clan = ?, rank = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET clan = ?, rank = ? WHERE name = ?")) {
 			ps.setString(1, null);
 			ps.setString(2, null);
 			ps.setString(3, uuid.toString());
@@ -189,8 +177,7 @@ public class mysqlClanFunctions {
 	 * Returns -1 for an unknown clan or a failed query.
 	 */
 	public static int getTokens(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return -1;
@@ -211,8 +198,7 @@ public class mysqlClanFunctions {
 		tokens2 = getTokens(clan);
 		tokens = tokens + tokens2;
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?")) {
 			ps.setInt(1, tokens);
 			ps.setString(2, clan);
 			ps.executeUpdate();
@@ -227,8 +213,7 @@ public class mysqlClanFunctions {
 	 * on it existing.
 	 */
 	public static void addUser(UUID uuid) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO clanuserdb (name, clan, rank) VALUES (?, ?, ?)");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO clanuserdb (name, clan, rank) VALUES (?, ?, ?)")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, null);
 			ps.setString(3, null);
@@ -239,8 +224,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static void addClanInvite(UUID uuid, String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO claninvitedb (name, clan) VALUES (?, ?)");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO claninvitedb (name, clan) VALUES (?, ?)")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, clan);
 			ps.executeUpdate();
@@ -250,8 +234,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static boolean isInviteExist(UUID uuid, String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM claninvitedb WHERE name = ? AND clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM claninvitedb WHERE name = ? AND clan = ?")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, clan);
 			ResultSet rs = ps.executeQuery();
@@ -267,8 +250,7 @@ public class mysqlClanFunctions {
 	 * count; those are separate calls.
 	 */
 	public static void addClanUser(UUID uuid, String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb set clan = ?, rank = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb set clan = ?, rank = ? WHERE name = ?")) {
 			ps.setString(1, clan);
 			ps.setString(2, "member");
 			ps.setString(3, uuid.toString());
@@ -279,8 +261,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static void removeInvite(UUID uuid, String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("DELETE FROM claninvitedb WHERE name = ? AND clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("DELETE FROM claninvitedb WHERE name = ? AND clan = ?")) {
 			ps.setString(1, uuid.toString());
 			ps.setString(2, clan);
 			ps.executeUpdate();
@@ -290,8 +271,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static int getClanMembers(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT members FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT members FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return -1;
@@ -311,8 +291,7 @@ public class mysqlClanFunctions {
 		i = getClanMembers(clan);
 		i+=1;
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET members = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET members = ? WHERE name = ?")) {
 			ps.setInt(1, i);
 			ps.setString(2, clan);
 			ps.executeUpdate();
@@ -330,8 +309,7 @@ public class mysqlClanFunctions {
 		i = getClanMembers(clan);
 		i-=1;
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET members = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET members = ? WHERE name = ?")) {
 			ps.setInt(1, i);
 			ps.setString(2, clan);
 			ps.executeUpdate();
@@ -346,8 +324,7 @@ public class mysqlClanFunctions {
 	 * owner.
 	 */
 	public static void removeClanUser(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET clan = ?, rank = ? WHERE clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET clan = ?, rank = ? WHERE clan = ?")) {
 			ps.setString(1, null);
 			ps.setString(2, null);
 			ps.setString(3, clan);
@@ -364,8 +341,7 @@ public class mysqlClanFunctions {
 	public static ArrayList<String> getClanOfficers(String clan) {
 		ArrayList<String> array = new ArrayList<String>();
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM clanuserdb WHERE rank = ? AND clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM clanuserdb WHERE rank = ? AND clan = ?")) {
 			ps.setString(1, "officer");
 			ps.setString(2, clan);
 			ResultSet rs = ps.executeQuery();
@@ -381,8 +357,7 @@ public class mysqlClanFunctions {
 	public static ArrayList<String> getClanMember(String clan) {
 		ArrayList<String> array = new ArrayList<String>();
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM clanuserdb WHERE rank = ? AND clan = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT name FROM clanuserdb WHERE rank = ? AND clan = ?")) {
 			ps.setString(1, "member");
 			ps.setString(2, clan);
 			ResultSet rs = ps.executeQuery();
@@ -402,8 +377,7 @@ public class mysqlClanFunctions {
 	public static ArrayList<String> getClanInfos(String clan) {
 		ArrayList<String> array = new ArrayList<String>();
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag, owner, members, maxmembers, tokens FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tag, owner, members, maxmembers, tokens FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			if(rs.next()) {
@@ -424,8 +398,7 @@ public class mysqlClanFunctions {
 	 * column is not checked.
 	 */
 	public static void promoteMember(UUID uuid) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET rank = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clanuserdb SET rank = ? WHERE name = ?")) {
 			ps.setString(1, "officer");
 			ps.setString(2, uuid.toString());
 			ps.executeUpdate();
@@ -435,8 +408,7 @@ public class mysqlClanFunctions {
 	}
 	
 	public static int getClanTokens(String clan) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM clandb WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM clandb WHERE name = ?")) {
 			ps.setString(1, clan);
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) return -1;
@@ -455,8 +427,7 @@ public class mysqlClanFunctions {
 		tokens2 = getClanTokens(clan);
 		tokens = tokens2 - tokens;
 		
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?")) {
 			ps.setInt(1, tokens);
 			ps.setString(2, clan);
 			ps.executeUpdate();
