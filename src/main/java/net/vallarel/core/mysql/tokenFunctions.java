@@ -10,8 +10,7 @@ import java.util.UUID;
 public class tokenFunctions {
 
 	public static int getTokens(UUID uuid) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM userdb WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT tokens FROM userdb WHERE uuid = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			if (rs.next()) return rs.getInt("tokens");
@@ -22,8 +21,7 @@ public class tokenFunctions {
 	}
 
 	public static void updateTokens(UUID uuid, int tokens) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE userdb SET tokens = ? WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE userdb SET tokens = ? WHERE uuid = ?")) {
 			ps.setInt(1, tokens);
 			ps.setString(2, uuid.toString());
 			ps.executeUpdate();
@@ -34,8 +32,7 @@ public class tokenFunctions {
 
 	// Subtracts in one statement, without a floor.
 	public static void removeTokens(UUID uuid, int tokens) {
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE userdb SET tokens = tokens - ? WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE userdb SET tokens = tokens - ? WHERE uuid = ?")) {
 			ps.setInt(1, tokens);
 			ps.setString(2, uuid.toString());
 			ps.executeUpdate();
