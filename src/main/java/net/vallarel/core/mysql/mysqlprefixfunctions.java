@@ -14,9 +14,7 @@ public class mysqlprefixfunctions {
 		mysql.connect();
 		
 	}
-		try
-		{
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT id FROM prefixdb WHERE UUID = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT id FROM prefixdb WHERE UUID = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			return rs.next();
@@ -32,9 +30,7 @@ public class mysqlprefixfunctions {
 		// unchanged.
 		if(isUserprefixExistsUUID(uuid)){
 		}else{
-			try
-			{
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO prefixdb (uuid, prefix, prefixe) VALUES (?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO prefixdb (uuid, prefix, prefixe) VALUES (?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				// The active prefix and the owned-prefix list both start as the same single entry.
 				ps.setString(2, "§7[§bSpieler§7]");
@@ -45,9 +41,7 @@ public class mysqlprefixfunctions {
 		}
 	}
 	public static boolean hasuserprefix(UUID uuid, String prefix)
-	{try
-	{
-		PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefixe FROM prefixdb WHERE uuid = ?");
+	{try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefixe FROM prefixdb WHERE uuid = ?")) {
 		ps.setString(1, uuid.toString());
 		ResultSet rs = ps.executeQuery();
 		if(rs.next())
@@ -75,11 +69,9 @@ public class mysqlprefixfunctions {
 		{
 			mysql.connect();
 		}
-			try
-			{
-				// Replaces the whole ';'-separated list, so callers must pass every owned prefix,
-				// not just a new one.
-				PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE prefixdb SET prefixe = ? WHERE uuid = ?");
+			// Replaces the whole ';'-separated list, so callers must pass every owned prefix,
+			// not just a new one.
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE prefixdb SET prefixe = ? WHERE uuid = ?")) {
 				ps.setString(2, uuid.toString());
 				ps.setString(1, prefixe);
 				ps.executeUpdate();
@@ -91,9 +83,7 @@ public class mysqlprefixfunctions {
 		{
 			mysql.connect();
 		}
-			try
-			{
-				PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE prefixdb SET prefix = ? WHERE uuid = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE prefixdb SET prefix = ? WHERE uuid = ?")) {
 				ps.setString(2, uuid.toString());
 				ps.setString(1, prefix);
 				ps.executeUpdate();
@@ -105,9 +95,7 @@ public class mysqlprefixfunctions {
 		{
 			mysql.connect();
 		}
-		try
-		{
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefix FROM prefixdb WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefix FROM prefixdb WHERE uuid = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next())
@@ -121,9 +109,7 @@ public class mysqlprefixfunctions {
 		{
 			mysql.connect();
 		}
-		try
-		{
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefixe FROM prefixdb WHERE uuid = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT prefixe FROM prefixdb WHERE uuid = ?")) {
 			ps.setString(1, uuid.toString());
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next())
