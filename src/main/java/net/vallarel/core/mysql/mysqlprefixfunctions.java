@@ -19,7 +19,8 @@ public class mysqlprefixfunctions {
 			ResultSet rs = ps.executeQuery();
 			return rs.next();
 		}catch (SQLException err) {err.printStackTrace();} 
-		return false;
+		// A failed check reads as "exists", so createprefixuser inserts no second row.
+		return true;
 	}
 	public static void createprefixuser(UUID uuid){
 		if(!mysql.isConnected())
