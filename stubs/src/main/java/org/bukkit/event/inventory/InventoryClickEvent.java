@@ -33,6 +33,11 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return slot;
 	}
 
+	/** The inventory clicked: the top one or the player's own; null for a click outside the window. */
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
 	public Player getWhoClicked() {
 		return view.getPlayer();
 	}
