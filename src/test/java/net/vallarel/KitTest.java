@@ -1,7 +1,10 @@
 package net.vallarel;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.sql.Timestamp;
 import java.util.List;
 
@@ -52,6 +55,22 @@ class KitTest extends PluginTest {
 		assertEquals("§cDu kannst dieses Kit noch nicht benutzen.", last(p));
 		assertNull(p.getInventory().getItem(2));
 		assertEquals(16, p.getInventory().getItem(1).getAmount());
+	}
+
+	@Test
+	void aClickOnAnEmptySlotOfTheKitMenuFailsNothing() throws Exception {
+		Player p = steveWithStarterKit(25568);
+		sql("INSERT INTO kits_playerdb (uuid, name, server, lastuse) VALUES (?, 'starter', 'skyblock', ?)", p.getUniqueId().toString(), in(-60));
+		p.chat("/kit");
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true, UTF_8));
+		try {
+			assertTrue(p.click(1).isCancelled());
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals("", printed.toString(UTF_8));
 	}
 
 	@Test

@@ -124,6 +124,16 @@ class ShopTest extends PluginTest {
 	}
 
 	@Test
+	void aClickInTheOwnInventoryBuysNothing() throws Exception {
+		Player p = steve(25568, 1000);
+		p.chat("/tokenshop");
+		p.click(12);
+		assertTrue(p.click(54 + 27 + 1).isCancelled()); // own hotbar slot 1; the shop's slot 1 is the pig spawner
+		assertEquals(1000, tokens(p));
+		assertEquals(0, count(p, Material.MOB_SPAWNER, 0));
+	}
+
+	@Test
 	void boughtLapisIsLapis() throws Exception {
 		Player p = steve(25568, 550);
 		p.chat("/tokenshop");

@@ -26,6 +26,7 @@ public class ggkistenshopklickListener implements Listener {
 			UUID uuid = p.getUniqueId();
 			if(e.getInventory().getName().equalsIgnoreCase("§6GunGame §eKistenshop")) {
 				e.setCancelled(true);
+				if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				if(e.getInventory().getItem(e.getSlot()).getType() == Material.GOLD_NUGGET) {
 					p.openInventory(shopinv.shopinv(p));
 				}

@@ -28,6 +28,7 @@ public class invclickKITListener implements Listener {
 			UUID uuid = p.getUniqueId();
 			if(e.getInventory().getName().equals("§eDeine Kits")){
 				e.setCancelled(true);
+				if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				String name = e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName();
 				List<String> lore = e.getInventory().getItem(e.getSlot()).getItemMeta().getLore();
 				if(lore.get(0).equals("§eNächste Benutzung: §aJETZT")){

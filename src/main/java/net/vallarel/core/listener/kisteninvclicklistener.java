@@ -25,6 +25,7 @@ public class kisteninvclicklistener implements Listener{
 			Player p = (Player) e.getWhoClicked();
 			if(e.getInventory().getName().equals("§bKisten Überblick")) {
 				e.setCancelled(true);
+				if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				if(e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equals("§eVote-Kiste")) {
 					List<String> lore = e.getInventory().getItem(e.getSlot()).getItemMeta().getLore();
 					String typ = lore.get(0).substring(7, lore.get(0).length());

@@ -27,6 +27,7 @@ public class sbitemshopklicklistener implements Listener {
 			if (e.getInventory().getName().equalsIgnoreCase("§bSkyblock §eItemshop")) {
 				
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				
 				/*
 				 * ################################

@@ -28,6 +28,7 @@ public class sbkistenshopklickListener implements Listener {
 			if (e.getInventory().getName().equalsIgnoreCase("§bSkyblock §eKistenshop") ) {
 				
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				
 				if (e.getInventory().getItem(e.getSlot()).getType() == Material.GOLD_NUGGET) {
 					p.openInventory(shopinv.shopinv(p));

@@ -25,6 +25,7 @@ public class sbspawnershopklickListener implements Listener {
 			if (e.getInventory().getName().equalsIgnoreCase("§bSkyblock §eSpawnershop") ) {
 				
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				
 				if (e.getInventory().getItem(e.getSlot()).getType() == Material.MONSTER_EGG) {
 					List<String> lore = e.getInventory().getItem(e.getSlot()).getItemMeta().getLore();

@@ -13,6 +13,7 @@ public class shopklickListener implements Listener {
 			Player p = (Player) e.getWhoClicked();
 			if(e.getInventory().getName().equals("§bSpendenshop")) {
 				e.setCancelled(true);
+				if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				if(e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equals("§eZum Tokenshop")) {
 					p.performCommand("tokenshop");
 				}

@@ -20,6 +20,7 @@ public class tokenshopklicklistener implements Listener{
 			Player p = (Player) e.getWhoClicked();
 			if (e.getInventory().getName().equalsIgnoreCase("§bSkyblock §eTokenshop")) {
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				if (e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equalsIgnoreCase("§eItem Shop")) {
 					p.openInventory(sbtokenitemshopInv.inv(p));
 				}else if (e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equalsIgnoreCase("§eSpawner Shop")) {
@@ -33,6 +34,7 @@ public class tokenshopklicklistener implements Listener{
 				}
 			}else if (e.getInventory().getName().equalsIgnoreCase("§6GunGame §eTokenshop")) {
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				if (e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equalsIgnoreCase("§eItem Shop")) {
 					p.sendMessage("§eDiese Funktion wird bald verfügbar sein!");
 				}else if (e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName().equalsIgnoreCase("§eBooster Shop")) {

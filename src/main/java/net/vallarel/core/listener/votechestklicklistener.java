@@ -75,6 +75,7 @@ public class votechestklicklistener implements Listener {
 		// Cancelling keeps items from being moved out of the chooser; it runs before the
 		// reward-name check so every click in this inventory is cancelled.
 		e.setCancelled(true);
+		if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 		
 		// Only reward items carry this name. A chosen slot becomes a barrier with another name
 		// below, so clicking it again stops here.
