@@ -40,20 +40,19 @@ public class ggboosterInv implements Listener {
 					int cost = Integer.parseInt(lore.get(0).substring(12, lore.get(0).length() - 7));
 
 					if(tokens >= cost){
-						tokenFunctions.removeTokens(uuid, cost);
-
 						DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd.MM.yyyy"); // The pattern describes how date and time elements correspond to text.
 						LocalDate date = java.time.LocalDate.now(); // Obtains the current date from the system clock in the default time-zone
 						
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO ggboosterdb (uuid, time, purchasedate) VALUES (?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO ggboosterdb (uuid, time, purchasedate) VALUES (?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setInt(2, amount);
 							ps.setString(3, dtf.format(date));
 							ps.executeUpdate();
 						} catch (SQLException e1) {
 							e1.printStackTrace();
+							return;
 						}
+						tokenFunctions.removeTokens(uuid, cost);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else{
 						p.sendMessage("§cDu hast zuwenig §aTokens §c!\n§bBenutze §d/shop §bfür mehr Tokens!");

@@ -40,8 +40,6 @@ public class ggkistenshopklickListener implements Listener {
 					int cost = Integer.parseInt(lore.get(0).substring(12, lore.get(0).length() - 7));
 
 					if(tokens >= cost){
-						tokenFunctions.removeTokens(uuid, cost);
-
 						DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd.MM.yyyy"); // The pattern describes how date and time elements correspond to text.
 						LocalDate date = java.time.LocalDate.now(); // Obtains the current date from the system clock in the default time-zone
 
@@ -51,8 +49,7 @@ public class ggkistenshopklickListener implements Listener {
 						}
 
 						for(int i = 0; i < amount; i++){
-							try {
-								PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO mysterichestdb (uuid, typ, date, server) VALUES (?,?,?,?)");
+							try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO mysterichestdb (uuid, typ, date, server) VALUES (?,?,?,?)")) {
 								ps.setString(1, uuid.toString());
 								ps.setString(2, "bought");
 								ps.setString(3, dtf.format(date));
@@ -60,8 +57,10 @@ public class ggkistenshopklickListener implements Listener {
 								ps.executeUpdate();
 							} catch (SQLException e1) {
 								e1.printStackTrace();
+								return;
 							}
 						}
+						tokenFunctions.removeTokens(uuid, cost);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else{
 						p.sendMessage("§cDu hast zuwenig §aTokens §c!\n§bBenutze §d/shop §bfür mehr Tokens!");

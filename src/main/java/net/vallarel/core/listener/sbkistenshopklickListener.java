@@ -42,15 +42,13 @@ public class sbkistenshopklickListener implements Listener {
 					int tokens = tokenFunctions.getTokens(uuid);
 					int cost = Integer.parseInt(lore.get(0).substring(12, lore.get(0).length() - 7));
 					if (tokens >= cost) {
-						tokenFunctions.removeTokens(uuid, cost);
 						DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 						LocalDate date = LocalDate.now();
 						if (amount == 10) {
 							amount++;
 						}
 						for(int i=0;i<(amount);i++) {
-							try {
-								PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO mysterichestdb (uuid, typ, date, server) VALUES (?,?,?,?)");
+							try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO mysterichestdb (uuid, typ, date, server) VALUES (?,?,?,?)")) {
 								ps.setString(1, uuid.toString());
 								ps.setString(2, "bought");
 								ps.setString(3, dtf.format(date));
@@ -58,8 +56,10 @@ public class sbkistenshopklickListener implements Listener {
 								ps.executeUpdate();
 							} catch (SQLException e1) {
 								e1.printStackTrace();
+								return;
 							}
 						}
+						tokenFunctions.removeTokens(uuid, cost);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else {
 						p.sendMessage("§cDu hast zuwenig §aTokens §c!\n§bBenutze §d/shop §bfür mehr Tokens!");
