@@ -134,6 +134,19 @@ class ShopTest extends PluginTest {
 	}
 
 	@Test
+	void aSpawnerForAFullInventoryIsNotPaidFor() throws Exception {
+		Player p = steve(25568, 1000);
+		for (int i = 0; i < 36; i++) {
+			p.getInventory().setItem(i, new ItemStack(Material.DIRT));
+		}
+		p.chat("/tokenshop");
+		p.click(12);
+		p.click(1); // pig spawner, 925 tokens
+		assertEquals(1000, tokens(p));
+		assertFalse(p.getMessages().contains(BOUGHT));
+	}
+
+	@Test
 	void boughtLapisIsLapis() throws Exception {
 		Player p = steve(25568, 550);
 		p.chat("/tokenshop");

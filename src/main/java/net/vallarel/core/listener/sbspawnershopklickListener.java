@@ -34,8 +34,8 @@ public class sbspawnershopklickListener implements Listener {
 					int cost = Integer.parseInt(lore.get(lastindex - 1).substring(12, lore.get(lastindex - 1).length() - 7));
 					if (tokens >= cost) {
 						ItemStack is = new CustomItem(Material.MOB_SPAWNER).setDisplayName("§bTier Spawner").addDescription(lore.get(0)).build();
+						if (!p.getInventory().addItem(is).isEmpty()) return;
 						tokenFunctions.removeTokens(uuid, cost);
-						p.getInventory().addItem(is);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else {
 						p.sendMessage("§cDu hast zuwenig §aTokens §c!\n§bBenutze §d/shop §bfür mehr Tokens!");
