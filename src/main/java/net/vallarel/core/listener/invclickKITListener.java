@@ -32,8 +32,7 @@ public class invclickKITListener implements Listener {
 				String name = e.getInventory().getItem(e.getSlot()).getItemMeta().getDisplayName();
 				List<String> lore = e.getInventory().getItem(e.getSlot()).getItemMeta().getLore();
 				if(lore.get(0).equals("§eNächste Benutzung: §aJETZT")){
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT items, cooldown, name FROM kitdb WHERE displayname = ?");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT items, cooldown, name FROM kitdb WHERE displayname = ?")) {
 						ps.setString(1, name);
 						ResultSet rs = ps.executeQuery();
 						if(rs.next()){
@@ -75,6 +74,7 @@ public class invclickKITListener implements Listener {
 							ps2.setString(2, uuid.toString());
 							ps2.setString(3, rs.getString("name"));
 							ps2.executeUpdate();
+							ps2.close();
 							p.closeInventory();
 							p.sendMessage("§eDu hast dein Kit erhalten.");
 						}

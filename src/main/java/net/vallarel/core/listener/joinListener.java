@@ -62,8 +62,7 @@ public class joinListener implements Listener{
 		}
 		
 		boolean hasvtote = false;
-		try {
-			PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM voteitemsdb WHERE uuid = ? AND server = ? AND used = ?");
+		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM voteitemsdb WHERE uuid = ? AND server = ? AND used = ?")) {
 			ps.setString(1, p.getUniqueId().toString());
 			ps.setString(2, server);
 			ps.setBoolean(3, false);
@@ -78,6 +77,7 @@ public class joinListener implements Listener{
 					ps1.setBoolean(1, true);
 					ps1.setInt(2, rs.getInt("id"));
 					ps1.executeUpdate();
+					ps1.close();
 				}else if(rs.getString("item").substring(0, 7).equalsIgnoreCase("spawner")){
 					ItemStack spawner = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §d" + rs.getString("item").substring(8, rs.getString("item").length())).build();
 					p.getInventory().addItem(spawner);
@@ -85,6 +85,7 @@ public class joinListener implements Listener{
 					ps1.setBoolean(1, true);
 					ps1.setInt(2, rs.getInt("id"));
 					ps1.executeUpdate();
+					ps1.close();
 				}else{
 					String[] rewards = rs.getString("item").split(";");
 				
@@ -112,6 +113,7 @@ public class joinListener implements Listener{
 					ps1.setBoolean(1, true);
 					ps1.setInt(2, rs.getInt("id"));
 					ps1.executeUpdate();
+					ps1.close();
 				}
 			}
 		} catch (SQLException e1) {

@@ -125,8 +125,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, server);
@@ -155,10 +154,9 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						// used is left out of this insert so the table default applies; server is
-						// fixed to "skyblock" while openserver records where the choice was made.
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+					// used is left out of this insert so the table default applies; server is
+					// fixed to "skyblock" while openserver records where the choice was made.
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "skyblock");
@@ -195,8 +193,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "gungame");
@@ -225,8 +222,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "gungame");
@@ -246,8 +242,7 @@ public class votechestklicklistener implements Listener {
 			int oldtokens = tokenFunctions.getTokens(uuid);
 			// The new balance is the old balance plus the reward, written back as one value.
 			tokenFunctions.updateTokens(uuid, tokens+oldtokens);
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "token:"+tokens);
 				ps.setString(3, "lobby");
@@ -263,8 +258,7 @@ public class votechestklicklistener implements Listener {
 			String rank = rewardLore.get(0).substring(23, rewardLore.get(0).length());
 			// The rank is lowercased for the console command but stored as read.
 			Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent addtemp "+rank.toLowerCase()+" "+days+"d");
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "rang:"+rank+":"+days);
 				ps.setString(3, "lobby");
@@ -278,8 +272,7 @@ public class votechestklicklistener implements Listener {
 			// The prefix text lies between index 29 and an 11-character suffix of the first lore
 			// line.
 			String prefix = rewardLore.get(0).substring(29, rewardLore.get(0).length()-11);
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "prefix:"+prefix);
 				ps.setString(3, "lobby");
@@ -295,8 +288,7 @@ public class votechestklicklistener implements Listener {
 			// A player without a gungame row starts from 0, and the UPDATE below then matches no
 			// row, while the log row is still inserted.
 			int newgp = 0;
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT coins FROM gungame WHERE uuid = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT coins FROM gungame WHERE uuid = ?")) {
 				ps.setString(1, p.getUniqueId().toString());
 				ResultSet rs = ps.executeQuery();
 				if(rs.next()) {
@@ -305,16 +297,14 @@ public class votechestklicklistener implements Listener {
 			} catch(SQLException ex) {
 				ex.printStackTrace();
 			}
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE gungame SET coins = ? WHERE uuid = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE gungame SET coins = ? WHERE uuid = ?")) {
 				ps.setString(2, p.getUniqueId().toString());
 				ps.setInt(1, newgp+gp);
 				ps.executeUpdate();
 			} catch(SQLException ex) {
 				ex.printStackTrace();
 			}
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "gp:"+gp);
 				ps.setString(3, "lobby");
@@ -332,8 +322,7 @@ public class votechestklicklistener implements Listener {
 			// grants and stores nothing.
 			if(belohnung.equalsIgnoreCase("VIP+ 30 Tage")) {
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent addtemp vip+ 30d");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "rang:"+"vip+"+":"+"30");
 					ps.setString(3, "lobby");
@@ -345,8 +334,7 @@ public class votechestklicklistener implements Listener {
 				}
 			} else if(belohnung.equalsIgnoreCase("VIP PERMANENT")) {
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent set vip");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "rang:"+"vip"+":"+"perma");
 					ps.setString(3, "lobby");
@@ -359,8 +347,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("5 Euro Buycraftgutschein")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:5");
 					ps.setString(3, "lobby");
@@ -374,8 +361,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("10 Euro Buycraftgutschein")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:10");
 					ps.setString(3, "lobby");
@@ -388,8 +374,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("20% Gutschein beim nächsten Spenden")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:20%");
 					ps.setString(3, "lobby");
@@ -412,8 +397,7 @@ public class votechestklicklistener implements Listener {
 									.addDescription("§eTyp: §d"+typ)
 									.build();
 				p.getInventory().addItem(spawner);
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "spawner:"+typ);
 					ps.setString(3, "skyblock");
@@ -425,8 +409,7 @@ public class votechestklicklistener implements Listener {
 				}
 			} else {
 				String typ = rewardLore.get(0).substring(34, rewardLore.get(0).length());
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "spawner:"+typ);
 					ps.setString(3, "skyblock");
@@ -445,8 +428,7 @@ public class votechestklicklistener implements Listener {
 			// and used; elsewhere it is stored as gungame without the used column.
 			if(p.getServer().getPort() == 25567) {
 				p.setLevel(p.getLevel()+level);
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "level:"+level);
 					ps.setString(3, "lobby");
@@ -457,8 +439,7 @@ public class votechestklicklistener implements Listener {
 					ex.printStackTrace();
 				}
 			} else {
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "level:"+level);
 					ps.setString(3, "gungame");
@@ -497,8 +478,7 @@ public class votechestklicklistener implements Listener {
 						// kept in step with the enchantments built above.
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -511,8 +491,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -543,8 +522,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 								+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -557,8 +535,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -591,8 +568,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -605,8 +581,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -637,8 +612,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 								+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -651,8 +625,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -721,8 +694,7 @@ public class votechestklicklistener implements Listener {
 					// The chest row is found from the lore of slot 28: its third line after 15
 					// characters is the typ, and its second line after 11 characters is the date.
 					List<String> ilore = e.getInventory().getItem(28).getItemMeta().getLore();
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE votechestsdb SET used = ? WHERE uuid = ? AND typ = ? AND date = ?");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE votechestsdb SET used = ? WHERE uuid = ? AND typ = ? AND date = ?")) {
 						ps.setBoolean(1, true);
 						ps.setString(2, p.getUniqueId().toString());
 						ps.setString(3, ilore.get(2).substring(15, ilore.get(2).length()));
