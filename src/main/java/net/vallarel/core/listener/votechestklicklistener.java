@@ -660,9 +660,9 @@ public class votechestklicklistener implements Listener {
 				// The remaining-choices counter is the single character at index 19 of the fourth
 				// lore line, so it can only hold values 0 to 9.
 				int count = Integer.parseInt(lore.get(3).substring(19, 20));
-				// itemstaken keeps the counter read from the first matching item, before it is
-				// lowered.
-				if(itemstaken==0) itemstaken = count;
+				// itemstaken is the number of picks the chest allows, read once from the explanation
+				// book in slot 10 ("§eItem zum Auswählen:" and the number).
+				if(itemstaken==0) itemstaken = Integer.parseInt(e.getInventory().getItem(10).getItemMeta().getLore().get(0).substring(21));
 				int count2 = count-1;
 				// String.replace swaps every occurrence of the old count in that lore line, not
 				// only the digit at index 19; with a count of 3, each "3" in the line becomes "2".
