@@ -25,6 +25,7 @@ public class sbspawnershopklickListener implements Listener {
 			if (e.getInventory().getName().equalsIgnoreCase("§bSkyblock §eSpawnershop") ) {
 				
 				e.setCancelled(true);
+				if (!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 				
 				if (e.getInventory().getItem(e.getSlot()).getType() == Material.MONSTER_EGG) {
 					List<String> lore = e.getInventory().getItem(e.getSlot()).getItemMeta().getLore();
@@ -33,8 +34,8 @@ public class sbspawnershopklickListener implements Listener {
 					int cost = Integer.parseInt(lore.get(lastindex - 1).substring(12, lore.get(lastindex - 1).length() - 7));
 					if (tokens >= cost) {
 						ItemStack is = new CustomItem(Material.MOB_SPAWNER).setDisplayName("§bTier Spawner").addDescription(lore.get(0)).build();
+						if (!p.getInventory().addItem(is).isEmpty()) return;
 						tokenFunctions.removeTokens(uuid, cost);
-						p.getInventory().addItem(is);
 						p.sendMessage("§aDu hast erfolgreich das Item gekauft! §eViel Spaß damit.");
 					}else {
 						p.sendMessage("§cDu hast zuwenig §aTokens §c!\n§bBenutze §d/shop §bfür mehr Tokens!");

@@ -75,6 +75,7 @@ public class votechestklicklistener implements Listener {
 		// Cancelling keeps items from being moved out of the chooser; it runs before the
 		// reward-name check so every click in this inventory is cancelled.
 		e.setCancelled(true);
+		if(!e.getInventory().equals(e.getClickedInventory()) || e.getInventory().getItem(e.getSlot()) == null) return;
 		
 		// Only reward items carry this name. A chosen slot becomes a barrier with another name
 		// below, so clicking it again stops here.
@@ -124,8 +125,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, server);
@@ -154,10 +154,9 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						// used is left out of this insert so the table default applies; server is
-						// fixed to "skyblock" while openserver records where the choice was made.
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+					// used is left out of this insert so the table default applies; server is
+					// fixed to "skyblock" while openserver records where the choice was made.
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "skyblock");
@@ -194,8 +193,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "gungame");
@@ -224,8 +222,7 @@ public class votechestklicklistener implements Listener {
 						item += "null";
 					}
 					item += ";";
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 						ps.setString(1, uuid.toString());
 						ps.setString(2, item);
 						ps.setString(3, "gungame");
@@ -245,8 +242,7 @@ public class votechestklicklistener implements Listener {
 			int oldtokens = tokenFunctions.getTokens(uuid);
 			// The new balance is the old balance plus the reward, written back as one value.
 			tokenFunctions.updateTokens(uuid, tokens+oldtokens);
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "token:"+tokens);
 				ps.setString(3, "lobby");
@@ -262,8 +258,7 @@ public class votechestklicklistener implements Listener {
 			String rank = rewardLore.get(0).substring(23, rewardLore.get(0).length());
 			// The rank is lowercased for the console command but stored as read.
 			Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent addtemp "+rank.toLowerCase()+" "+days+"d");
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "rang:"+rank+":"+days);
 				ps.setString(3, "lobby");
@@ -277,8 +272,7 @@ public class votechestklicklistener implements Listener {
 			// The prefix text lies between index 29 and an 11-character suffix of the first lore
 			// line.
 			String prefix = rewardLore.get(0).substring(29, rewardLore.get(0).length()-11);
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "prefix:"+prefix);
 				ps.setString(3, "lobby");
@@ -294,8 +288,7 @@ public class votechestklicklistener implements Listener {
 			// A player without a gungame row starts from 0, and the UPDATE below then matches no
 			// row, while the log row is still inserted.
 			int newgp = 0;
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT coins FROM gungame WHERE uuid = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT coins FROM gungame WHERE uuid = ?")) {
 				ps.setString(1, p.getUniqueId().toString());
 				ResultSet rs = ps.executeQuery();
 				if(rs.next()) {
@@ -304,16 +297,14 @@ public class votechestklicklistener implements Listener {
 			} catch(SQLException ex) {
 				ex.printStackTrace();
 			}
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE gungame SET coins = ? WHERE uuid = ?");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE gungame SET coins = ? WHERE uuid = ?")) {
 				ps.setString(2, p.getUniqueId().toString());
 				ps.setInt(1, newgp+gp);
 				ps.executeUpdate();
 			} catch(SQLException ex) {
 				ex.printStackTrace();
 			}
-			try {
-				PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+			try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 				ps.setString(1, uuid.toString());
 				ps.setString(2, "gp:"+gp);
 				ps.setString(3, "lobby");
@@ -331,8 +322,7 @@ public class votechestklicklistener implements Listener {
 			// grants and stores nothing.
 			if(belohnung.equalsIgnoreCase("VIP+ 30 Tage")) {
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent addtemp vip+ 30d");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "rang:"+"vip+"+":"+"30");
 					ps.setString(3, "lobby");
@@ -344,8 +334,7 @@ public class votechestklicklistener implements Listener {
 				}
 			} else if(belohnung.equalsIgnoreCase("VIP PERMANENT")) {
 				Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user "+p.getName()+" parent set vip");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "rang:"+"vip"+":"+"perma");
 					ps.setString(3, "lobby");
@@ -358,8 +347,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("5 Euro Buycraftgutschein")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:5");
 					ps.setString(3, "lobby");
@@ -373,8 +361,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("10 Euro Buycraftgutschein")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:10");
 					ps.setString(3, "lobby");
@@ -387,8 +374,7 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("20% Gutschein beim nächsten Spenden")) {
 				p.sendMessage("§eDu hast einen Buycraft Gutschein ausgewählt!");
 				p.sendMessage("§dMelde dich bei Teamleiter in §3Skype §7(§cvote_support§7) §doder im Teamspeak3 um diesen zu erhalten!");
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "gutschein:20%");
 					ps.setString(3, "lobby");
@@ -411,8 +397,7 @@ public class votechestklicklistener implements Listener {
 									.addDescription("§eTyp: §d"+typ)
 									.build();
 				p.getInventory().addItem(spawner);
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "spawner:"+typ);
 					ps.setString(3, "skyblock");
@@ -424,8 +409,7 @@ public class votechestklicklistener implements Listener {
 				}
 			} else {
 				String typ = rewardLore.get(0).substring(34, rewardLore.get(0).length());
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "spawner:"+typ);
 					ps.setString(3, "skyblock");
@@ -444,8 +428,7 @@ public class votechestklicklistener implements Listener {
 			// and used; elsewhere it is stored as gungame without the used column.
 			if(p.getServer().getPort() == 25567) {
 				p.setLevel(p.getLevel()+level);
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "level:"+level);
 					ps.setString(3, "lobby");
@@ -456,8 +439,7 @@ public class votechestklicklistener implements Listener {
 					ex.printStackTrace();
 				}
 			} else {
-				try {
-					PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)");
+				try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, openserver) VALUES (?,?,?,?)")) {
 					ps.setString(1, uuid.toString());
 					ps.setString(2, "level:"+level);
 					ps.setString(3, "gungame");
@@ -496,8 +478,7 @@ public class votechestklicklistener implements Listener {
 						// kept in step with the enchantments built above.
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -510,8 +491,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -542,8 +522,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 								+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -556,8 +535,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "DIAMOND_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "DIAMOND_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;DIAMOND_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -590,8 +568,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -604,8 +581,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "skyblock");
@@ -636,8 +612,7 @@ public class votechestklicklistener implements Listener {
 						p.getInventory().addItem(diaboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 								+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -650,8 +625,7 @@ public class votechestklicklistener implements Listener {
 					} else {
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
-						try {
-							PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)");
+						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
 							ps.setString(1, uuid.toString());
 							ps.setString(2, item);
 							ps.setString(3, "gungame");
@@ -686,9 +660,9 @@ public class votechestklicklistener implements Listener {
 				// The remaining-choices counter is the single character at index 19 of the fourth
 				// lore line, so it can only hold values 0 to 9.
 				int count = Integer.parseInt(lore.get(3).substring(19, 20));
-				// itemstaken keeps the counter read from the first matching item, before it is
-				// lowered.
-				if(itemstaken==0) itemstaken = count;
+				// itemstaken is the number of picks the chest allows, read once from the explanation
+				// book in slot 10 ("§eItem zum Auswählen:" and the number).
+				if(itemstaken==0) itemstaken = Integer.parseInt(e.getInventory().getItem(10).getItemMeta().getLore().get(0).substring(21));
 				int count2 = count-1;
 				// String.replace swaps every occurrence of the old count in that lore line, not
 				// only the digit at index 19; with a count of 3, each "3" in the line becomes "2".
@@ -720,8 +694,7 @@ public class votechestklicklistener implements Listener {
 					// The chest row is found from the lore of slot 28: its third line after 15
 					// characters is the typ, and its second line after 11 characters is the date.
 					List<String> ilore = e.getInventory().getItem(28).getItemMeta().getLore();
-					try {
-						PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE votechestsdb SET used = ? WHERE uuid = ? AND typ = ? AND date = ?");
+					try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE votechestsdb SET used = ? WHERE uuid = ? AND typ = ? AND date = ?")) {
 						ps.setBoolean(1, true);
 						ps.setString(2, p.getUniqueId().toString());
 						ps.setString(3, ilore.get(2).substring(15, ilore.get(2).length()));
