@@ -49,8 +49,7 @@ public static void chests(Player p){
 	
 	
 	
-	try{
-		PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM votechestsdb WHERE uuid = ? AND used = ?");
+	try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM votechestsdb WHERE uuid = ? AND used = ?")) {
 		ps.setString(1, p.getUniqueId().toString());
 		ps.setBoolean(2, false);
 		ResultSet rs = ps.executeQuery();
@@ -87,8 +86,7 @@ public static void chests(Player p){
 		e.printStackTrace();
 	}
 	
-	try{
-		PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM mysterichestdb WHERE uuid = ? AND used = ?");
+	try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM mysterichestdb WHERE uuid = ? AND used = ?")) {
 		ps.setString(1, p.getUniqueId().toString());
 		ps.setBoolean(2, false);
 		ResultSet rs = ps.executeQuery();
