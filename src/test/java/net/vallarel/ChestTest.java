@@ -209,6 +209,24 @@ class ChestTest extends PluginTest {
 	}
 
 	@Test
+	void theSavanneRewardChecksAndGrantsTheSavannaBiomeNode() throws Exception {
+		Player p = mira(25568);
+		p.addPermission("mm.skyblock.breakspawner");
+		for (int chest = 0; chest < 500; chest++) {
+			mysticChest(p, "skyblock");
+			p.chat("/kisten");
+			p.click(0);
+			Inventory reel = top(p);
+			server.getScheduler().tick(200);
+			if (lore(reel, 22).get(0).equals("§7Belohnung: §e§nBerechtigung Savanne Biom setzen")) {
+				assertEquals("§eDu hast §a§nBerechtigung Savanne Biom setzen§e erhalten! §c<3", last(p));
+				return;
+			}
+		}
+		fail("no Savanne reward in 500 chests");
+	}
+
+	@Test
 	void aGunGameMysticChestOnGunGameUsesItsOwnRow() throws Exception {
 		Player p = mira(25567);
 		mysticChest(p, "gungame");

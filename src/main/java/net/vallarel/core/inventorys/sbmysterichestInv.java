@@ -1047,7 +1047,7 @@ public void bauchest(Player p, String date){
 								
 							}else if(rewardb.equalsIgnoreCase("Berechtigung Savanne Biom setzen")){
 								
-								if(p.hasPermission("mm.skyblock.breakspawner")){
+								if(p.hasPermission("mm.skyblock.biome.savanna")){
 									
 									//Update Token
 									tokenFunctions.updateTokens(uuid, (tokens + 525));						
@@ -1059,7 +1059,7 @@ public void bauchest(Player p, String date){
 									
 								}else{
 									p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
-									 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user " + p.getName() + " permission set mm.skyblock.breakspawner true skyblock"  );			
+									 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), "lp user " + p.getName() + " permission set mm.skyblock.biome.savanna true skyblock"  );			
 									
 								}
 								
