@@ -18,6 +18,11 @@ import org.junit.jupiter.api.Test;
 class CustomItemTest {
 
 	@Test
+	void aGlowingItemKeepsTheEnchantmentThatMakesItGlow() {
+		assertEquals(Map.of(Enchantment.DAMAGE_ALL, 1), new CustomItem(Material.CHEST).setGlowing().build().getEnchantments());
+	}
+
+	@Test
 	void buildsTheNameLoreAmountDurabilityEnchantmentsAndColourAMenuShows() {
 		ItemStack lapis = new CustomItem(Material.INK_SACK, 4, 30).setDisplayName("§bLapislazuli")
 				.addDescription("§7Typ: §cItem").addDescription("§7Kosten: §a550 Tokens", "§e")

@@ -95,7 +95,6 @@ public class CustomItem {
         ItemMeta im = getMeta();
         im.addEnchant(Enchantment.DAMAGE_ALL, 1, true);
         updateMeta(im);
-        stack.removeEnchantment(Enchantment.DAMAGE_ALL);
         return this;
     }
 
