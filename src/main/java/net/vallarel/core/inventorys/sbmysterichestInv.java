@@ -440,11 +440,10 @@ public void bauchest(Player p, String date){
 						// The inventory is closed before the reward runs, so items given below go
 						// into the player's own inventory.
 						p.closeInventory();
-						try{
+						try (PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE mysterichestdb SET used = ? WHERE uuid = ? AND Server = ? AND date = ? AND used = ? LIMIT 1")) {
 							
 							
 							//mark chest as used
-							PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE mysterichestdb SET used = ? WHERE uuid = ? AND Server = ? AND date = ? AND used = ? LIMIT 1");
 							ps1.setBoolean(1, true);
 							ps1.setString(2, p.getUniqueId().toString());
 							ps1.setString(3, Bukkit.getServer().getPort() == 25567 ? "gungame" : "skyblock");
@@ -1234,12 +1233,11 @@ public void bauchest(Player p, String date){
 								
 								
 									boolean haskit = false;
-									try{ 
+									try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?")) {
 									// The kit check selects all skyblock kit rows for this player
 									// and compares names ignoring case. If several rows match, the
 									// message is sent once per row, but the token write stays the
 									// same absolute value.
-									PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?");
 									ps.setString(1, uuid.toString());
 									ps.setString(2, "skyblock");
 									ResultSet rs = ps.executeQuery();
@@ -1285,8 +1283,7 @@ public void bauchest(Player p, String date){
 								
 								
 								boolean haskit = false;
-								try{ 
-								PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?");
+								try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?")) {
 								ps.setString(1, uuid.toString());
 								ps.setString(2, "skyblock");
 								ResultSet rs = ps.executeQuery();
@@ -1333,8 +1330,7 @@ public void bauchest(Player p, String date){
 								
 								
 								boolean haskit = false;
-								try{ 
-								PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?");
+								try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM kits_playerdb WHERE uuid = ? AND server = ?")) {
 								ps.setString(1, uuid.toString());
 								ps.setString(2, "skyblock");
 								ResultSet rs = ps.executeQuery();
@@ -1411,9 +1407,8 @@ public void bauchest(Player p, String date){
 								// UPDATE below matches no row. The success message is still sent.
 								int add = 0;
 								
-								try {
+								try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT addmembers FROM skyblock_userdb WHERE uuid = ?")) {
 									//hole zusätzliche Inselslots aus Datenbank
-									PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT addmembers FROM skyblock_userdb WHERE uuid = ?");
 									ps.setString(1, uuid.toString());						
 									ResultSet rs = ps.executeQuery();
 									
@@ -1425,10 +1420,9 @@ public void bauchest(Player p, String date){
 									e.printStackTrace();
 								}
 								
-								try{
+								try (PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE skyblock_userdb SET addmembers = ? WHERE uuid = ?")) {
 									
 									//update zusätzliche Inselslots
-									PreparedStatement ps1 = mysql.getConnection().prepareStatement("UPDATE skyblock_userdb SET addmembers = ? WHERE uuid = ?");	
 									ps1.setString(2, uuid.toString());
 									// The new value is the stored count plus 3, taken from the
 									// read above. The parameters are bound by index, so setting
