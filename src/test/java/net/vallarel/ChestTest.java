@@ -209,6 +209,19 @@ class ChestTest extends PluginTest {
 	}
 
 	@Test
+	void aMysticChestOpenedAgainWhileItSpinsGrantsOneReward() throws Exception {
+		Player p = mira(25568);
+		mysticChest(p, "skyblock");
+		p.chat("/kisten");
+		p.click(0);
+		p.closeInventory();
+		p.chat("/kisten");
+		p.click(0);
+		server.getScheduler().tick(250);
+		assertEquals(1, p.getMessages().stream().filter(m -> m.endsWith("§e erhalten! §c<3")).count());
+	}
+
+	@Test
 	void theSavanneRewardChecksAndGrantsTheSavannaBiomeNode() throws Exception {
 		Player p = mira(25568);
 		p.addPermission("mm.skyblock.breakspawner");

@@ -449,9 +449,16 @@ public void bauchest(Player p, String date){
 							ps1.setString(3, Bukkit.getServer().getPort() == 25567 ? "gungame" : "skyblock");
 							ps1.setString(4, date);
 							ps1.setBoolean(5, false);
-							ps1.executeUpdate();
+							// A chest that is already used (opened twice while spinning) gives no second reward.
+							if(ps1.executeUpdate() == 0){
+								Bukkit.getServer().getScheduler().cancelTask(countdown2);
+								return;
+							}
 					
 						}catch(Exception e){																										
+							e.printStackTrace();
+							Bukkit.getServer().getScheduler().cancelTask(countdown2);
+							return;
 						}
 						
 						
