@@ -219,7 +219,7 @@ public class votekisteInv {
 
 		ItemStack sbitem30 = new CustomItem(Material.LOG, 1, 32)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 16 + " Fichtenholz",
+				.addDescription("§7Belohnung: §e§n" + 32 + " Fichtenholz",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
@@ -437,7 +437,7 @@ public class votekisteInv {
 				.build();
 		ItemStack sbitem65 = new CustomItem(Material.BRICK, 64)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 32 + " Ziegelsteine",
+				.addDescription("§7Belohnung: §e§n" + 64 + " Ziegelsteine",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
@@ -1043,7 +1043,7 @@ public class votekisteInv {
 				.build();
 
 		ItemStack sbitem163 = new CustomItem(Material.APPLE, 32).setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 16 + " Äpfel",
+				.addDescription("§7Belohnung: §e§n" + 32 + " Äpfel",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
@@ -1172,7 +1172,7 @@ public class votekisteInv {
 				.build();
 		ItemStack sbitem184 = new CustomItem(Material.COOKED_MUTTON, 32)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 16 + " gebratenes Hammelfleisch",
+				.addDescription("§7Belohnung: §e§n" + 32 + " gebratenes Hammelfleisch",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
@@ -1312,19 +1312,19 @@ public class votekisteInv {
 				.build();
 		ItemStack sbitem208 = new CustomItem(Material.GOLD_INGOT, 3)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 1 + " Goldbarren",
+				.addDescription("§7Belohnung: §e§n" + 3 + " Goldbarren",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
 		ItemStack sbitem209 = new CustomItem(Material.GOLD_INGOT, 4)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 1 + " Goldbarren",
+				.addDescription("§7Belohnung: §e§n" + 4 + " Goldbarren",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
 		ItemStack sbitem210 = new CustomItem(Material.GOLD_INGOT, 5)
 				.setDisplayName("§eKlicke um diese Belohnung zu erhalten!")
-				.addDescription("§7Belohnung: §e§n" + 1 + " Goldbarren",
+				.addDescription("§7Belohnung: §e§n" + 5 + " Goldbarren",
 						"§7Typ: §cItem", "§e",
 						"§bDu kannst noch §c" + pickableitems + "§b Items auswählen!")
 				.build();
