@@ -2093,12 +2093,9 @@ public class votekisteInv {
 		int randomInt2 = randomGenerator.nextInt(sbitemarray.size());
 		int randomInt3 = randomGenerator.nextInt(sbitemarray.size());
 		
-		// This bound is a fixed 100, not litemarray.size(). litemarray must therefore hold at
-		// least 100 entries, or get below throws IndexOutOfBoundsException. The weights above
-		// currently give 102.
-		int randomInt4 = randomGenerator.nextInt(100);
-		int randomInt5 = randomGenerator.nextInt(100);
-		int randomInt6 = randomGenerator.nextInt(100);
+		int randomInt4 = randomGenerator.nextInt(litemarray.size());
+		int randomInt5 = randomGenerator.nextInt(litemarray.size());
+		int randomInt6 = randomGenerator.nextInt(litemarray.size());
 		
 		// This fixed bound of 1000 requires the map returned by ggitems to expand to at least 1000
 		// entries. Otherwise get below throws IndexOutOfBoundsException.
