@@ -18,7 +18,7 @@ public class delhomeCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		Player p = (Player) cs;
-		UUID uuid= (UUID) p.getUniqueId();
+		UUID uuid= p.getUniqueId();
 		if(args.length == 1) {
 			String server = "la";
 			int port = Bukkit.getServer().getPort();

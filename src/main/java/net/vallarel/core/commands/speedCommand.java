@@ -35,7 +35,7 @@ public class speedCommand implements CommandExecutor {
 				// Maps the step to a tenth, e.g. 7 becomes 0.7. Bukkit speeds range from -1 to 1,
 				// so 10 gives the maximum of 1.
 				switch(i) {
-				case 0: g = (float) 0; break;
+				case 0: g = 0; break;
 				case 1: g = (float) 0.1; break;
 				case 2: g = (float) 0.2; break;
 				case 3: g = (float) 0.3; break;
@@ -45,7 +45,7 @@ public class speedCommand implements CommandExecutor {
 				case 7: g = (float) 0.7; break;
 				case 8: g = (float) 0.8; break;
 				case 9: g = (float) 0.9; break;
-				case 10: g = (float) 1; break;
+				case 10: g = 1; break;
 				}
 				// Only the speed for the current mode changes; the other keeps its value.
 				if(p.isFlying()) {

@@ -30,12 +30,12 @@ public class ggboosterInv {
 		final ItemStack booster5h = new CustomItem(Material.POTION, 5).setDisplayName("§bGP Booster 5 Std.").addDescription("§7Kosten: §a2125 Tokens", "§e", "§7Der §aGP Booster §7verschafft dir und der Community", "§3§lDOPPLETE §aGP §7für 5 Stunden und du erhälst", "bei jeder §c§lDanksagung §e75 GP§7.").build();
 		
 		//Ü-"Deko"
-		final ItemStack blocktoken = new CustomItem(Material.STAINED_GLASS_PANE, (short) 7, 1).setDisplayName("§e").build();
+		final ItemStack blocktoken = new CustomItem(Material.STAINED_GLASS_PANE, 7, 1).setDisplayName("§e").build();
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		final ItemStack back = new CustomItem(Material.SKULL_ITEM, (short) SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
+		final ItemStack back = new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// The cast holds only because the item is a SKULL_ITEM. setOwner shows a texture only
 		// because the player-skull data value was set just above.
 		SkullMeta sm = (SkullMeta) back.getItemMeta();

@@ -31,7 +31,7 @@ public class ggtokenshopInv {
 		final ItemStack mystischekiste = new CustomItem(Material.ENDER_CHEST).setDisplayName("§eMystische Kisten Shop").addDescription("§7Hier kannst du dir §eMystische Kisten §7mit §aTokens §7kaufen,", "§7welche viele tolle §cVorteile §7beinhalten", "§7unter anderem §aItems§7, §ewichtige Befehle", "§7oder §b§llegendäre Vorteile §7die du nur ", "§7in der §c§lMystischen Kiste §7findest.").build();
 		
 		//Ü-"Deko"
-		final ItemStack blocknach = new CustomItem(Material.STAINED_GLASS_PANE, (short) 7, 1).setDisplayName("§e").build();
+		final ItemStack blocknach = new CustomItem(Material.STAINED_GLASS_PANE, 7, 1).setDisplayName("§e").build();
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(p.getUniqueId())).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();

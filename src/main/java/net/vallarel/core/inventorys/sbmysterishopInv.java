@@ -30,12 +30,12 @@ public class sbmysterishopInv {
 		final ItemStack mystery10 = new CustomItem(Material.ENDER_CHEST, 10).setDisplayName("§b10 Mystische Kiste §c(+ 1 Gratis)").addDescription("§7Kosten: §a10250 Tokens", "§e", "§7In den §eMystische Kisten §7mit §aTokens §7kaufen,", "§eMystische Kisten §7können viele tolle §cVorteile §7beinhalten", "§7unter anderem §aItems§7, §ewichtige Befehle", "§7oder §b§llegendäre Vorteile §7die du nur ", "§7in der §c§lMystischen Kiste §7findest.").build();
 		
 		//Ü-"Deko"
-		final ItemStack blocktoken = new CustomItem(Material.STAINED_GLASS_PANE, (short) 7, 1).setDisplayName("§e").build();
+		final ItemStack blocktoken = new CustomItem(Material.STAINED_GLASS_PANE, 7, 1).setDisplayName("§e").build();
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		final ItemStack back = new CustomItem(Material.SKULL_ITEM, (short) SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
+		final ItemStack back = new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// The cast works only because the item is a SKULL_ITEM. The owner shows as a texture only
 		// with the player-skull data value set above.
 		SkullMeta sm = (SkullMeta) back.getItemMeta();

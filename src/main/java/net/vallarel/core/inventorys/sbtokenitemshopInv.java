@@ -65,7 +65,7 @@ public class sbtokenitemshopInv {
 		// change while the menu stays open.
 		ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
 		ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.","§e","§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
-		ItemStack back = new CustomItem(Material.SKULL_ITEM,(short) SkullType.PLAYER.ordinal(),1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
+		ItemStack back = new CustomItem(Material.SKULL_ITEM,SkullType.PLAYER.ordinal(),1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		
 		// The cast holds only because back is a skull item. getItemMeta returns a copy, so the
 		// owner change takes effect only once setItemMeta writes it back.

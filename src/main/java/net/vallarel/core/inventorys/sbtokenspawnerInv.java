@@ -62,7 +62,7 @@ public class sbtokenspawnerInv {
 		ItemStack tokenshop = (new CustomItem(Material.GOLD_NUGGET)).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		// A player head needs the durability value SkullType.PLAYER.ordinal(). Without it the item
 		// is a different skull type, and the owner set below has no effect on its look.
-		ItemStack back = (new CustomItem(Material.SKULL_ITEM, (short)SkullType.PLAYER.ordinal(), 1)).setDisplayName("§eZurück zum Tokenshop-Menü").build();
+		ItemStack back = (new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1)).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// getItemMeta hands back a copy, so the owner change takes effect only through the
 		// setItemMeta call that follows.
 		SkullMeta sm = (SkullMeta)back.getItemMeta();

@@ -51,14 +51,14 @@ public class joinListener implements Listener{
 	            public void run(){
 	                TitleAPI.sendTitle(p, 0, 100, 0, "§7Willkommen auf §eBlockWelt.example", "§a/shop §efür tolle Ränge!");
 	            }
-	        }, (long)100L);
+	        }, 100L);
 			Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
         
 				@Override
 				public void run(){
 					TitleAPI.sendTitle(p, 0, 100, 0, "§7Willkommen auf §eBlockWelt.example", "§dViel Spaß! :)");
 				}
-			}, (long)200L);
+			}, 200L);
 		}
 		
 		boolean hasvtote = false;
