@@ -39,7 +39,6 @@ int countdown2;
 int high;
 int high2;
 int ihi;
-int ipimmel;
 int i1;
 int i2;
 int i3;
@@ -506,7 +505,7 @@ public void bauchest(Player p, String date){
 							 // DURABILITY 10, which is above the normal level limit, and
 							 // addEnchantments would refuse it.
 							 is3.addUnsafeEnchantments(ench);
-							 p.getInventory().addItem(new ItemStack[] { is3 });
+							 p.getInventory().addItem(is3);
 																							
 							 p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 							 p.sendMessage("§e");
@@ -1143,7 +1142,7 @@ public void bauchest(Player p, String date){
 							if(rewardb.equalsIgnoreCase("1 Kuh Spawner")){
 								
 								ItemStack Schwein = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dKuh").build();
-								p.getInventory().addItem(new ItemStack[] { Schwein });
+								p.getInventory().addItem(Schwein);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 
 							}else if(rewardb.equalsIgnoreCase("1 Schweine Spawner")){
@@ -1151,7 +1150,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Schwein = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dSchwein").build();
-								p.getInventory().addItem(new ItemStack[] { Schwein });
+								p.getInventory().addItem(Schwein);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 
@@ -1161,7 +1160,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Hase = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dHase").build();
-								p.getInventory().addItem(new ItemStack[] { Hase });
+								p.getInventory().addItem(Hase);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 
@@ -1169,7 +1168,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Huhn = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dHuhn").build();
-								p.getInventory().addItem(new ItemStack[] { Huhn });
+								p.getInventory().addItem(Huhn);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 
@@ -1177,7 +1176,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Schaf = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dSchaf").build();
-								p.getInventory().addItem(new ItemStack[] { Schaf });
+								p.getInventory().addItem(Schaf);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 								
@@ -1188,7 +1187,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Ozelot = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dOzelot").build();
-								p.getInventory().addItem(new ItemStack[] { Ozelot });
+								p.getInventory().addItem(Ozelot);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 								
@@ -1196,7 +1195,7 @@ public void bauchest(Player p, String date){
 								
 								
 								ItemStack Wolf = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dWolf").build();
-								p.getInventory().addItem(new ItemStack[] { Wolf });
+								p.getInventory().addItem(Wolf);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 
@@ -1211,10 +1210,10 @@ public void bauchest(Player p, String date){
 								ItemStack  diachest = new CustomItem(Material.DIAMOND_CHESTPLATE).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
 								ItemStack  diahose = new CustomItem(Material.DIAMOND_LEGGINGS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
 								ItemStack  diaboots = new CustomItem(Material.DIAMOND_BOOTS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-                                p.getInventory().addItem(new ItemStack[] { diahelm });
-                                p.getInventory().addItem(new ItemStack[] { diachest });
-                                p.getInventory().addItem(new ItemStack[] { diahose });
-                                p.getInventory().addItem(new ItemStack[] { diaboots });
+                                p.getInventory().addItem(diahelm);
+                                p.getInventory().addItem(diachest);
+                                p.getInventory().addItem(diahose);
+                                p.getInventory().addItem(diaboots);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 
 								
@@ -1225,10 +1224,10 @@ public void bauchest(Player p, String date){
 								ItemStack  diachest = new CustomItem(Material.IRON_CHESTPLATE).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
 								ItemStack  diahose = new CustomItem(Material.IRON_LEGGINGS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
 								ItemStack  diaboots = new CustomItem(Material.IRON_BOOTS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-                                p.getInventory().addItem(new ItemStack[] { diahelm });
-                                p.getInventory().addItem(new ItemStack[] { diachest });
-                                p.getInventory().addItem(new ItemStack[] { diahose });
-                                p.getInventory().addItem(new ItemStack[] { diaboots });
+                                p.getInventory().addItem(diahelm);
+                                p.getInventory().addItem(diachest);
+                                p.getInventory().addItem(diahose);
+                                p.getInventory().addItem(diaboots);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 								

@@ -45,16 +45,14 @@ public class kisteninvclicklistener implements Listener{
 					String datum = lore.get(0).substring(11, lore.get(0).length());
 					if(server.equalsIgnoreCase("§bSky§fBlock")){
 						if(p.getServer().getPort() == 25568){
-							sbmysterichestInv meinObjekt = new sbmysterichestInv();
-							meinObjekt.bauchest(p, datum);
+							new sbmysterichestInv().bauchest(p, datum);
 						}else{
 							p.sendMessage("§eBegebe dich auf den §bSky§fBlock §eServer um diese Kiste zu benutzen.");
 						}
 					}
 					if(server.equalsIgnoreCase("§4Gun§6Game")){
 						if(p.getServer().getPort() == 25567){
-							sbmysterichestInv meinObjekt = new sbmysterichestInv();
-							meinObjekt.bauchest(p, datum);
+							new sbmysterichestInv().bauchest(p, datum);
 						}else{
 							p.sendMessage("§eBegebe dich auf den §4Gun§6Game §eServer um diese Kiste zu benutzen.");
 						}

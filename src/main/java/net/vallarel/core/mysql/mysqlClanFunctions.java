@@ -194,9 +194,7 @@ public class mysqlClanFunctions {
 	 */
 	public static void addTokens(String clan, Integer tokens) {
 		
-		int tokens2;
-		tokens2 = getTokens(clan);
-		tokens = tokens + tokens2;
+		tokens = tokens + getTokens(clan);
 		
 		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?")) {
 			ps.setInt(1, tokens);
@@ -423,9 +421,7 @@ public class mysqlClanFunctions {
 	 * Subtracts without a floor. With 3 tokens, removing 5 writes -2.
 	 */
 	public static void removeClanTokens(String clan, Integer tokens) {
-		int tokens2;
-		tokens2 = getClanTokens(clan);
-		tokens = tokens2 - tokens;
+		tokens = getClanTokens(clan) - tokens;
 		
 		try (PreparedStatement ps = mysql.getConnection().prepareStatement("UPDATE clandb SET tokens = ? WHERE name = ?")) {
 			ps.setInt(1, tokens);
