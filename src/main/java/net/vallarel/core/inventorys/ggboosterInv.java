@@ -58,8 +58,7 @@ public class ggboosterInv {
 
 		
 		// Only slots still null get the grey pane, so every item placed above stays where it is.
-		// The bound 45 must match the size passed to createInventory.
-		for(int i=0; i < 45; i++) {
+		for(int i=0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocktoken);
 			}

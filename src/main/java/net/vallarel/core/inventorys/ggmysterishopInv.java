@@ -59,9 +59,8 @@ public class ggmysterishopInv {
 
 		
 		// Fills every slot that is still empty with one grey filler stack. Occupied slots are
-		// skipped, so the offers and info items are kept. The loop bound must equal the inventory
-		// size of 45.
-		for(int i=0; i < 45; i++) {
+		// skipped, so the offers and info items are kept.
+		for(int i=0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocktoken);
 			}

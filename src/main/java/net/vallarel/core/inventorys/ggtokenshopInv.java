@@ -53,9 +53,8 @@ public class ggtokenshopInv {
 		inv.setItem(31, token1);
 		inv.setItem(33, tokenshopdesciption);
 		
-		// Only empty slots are filled, so the entries placed above survive. The bound of 45 has to
-		// track the size given to createInventory.
-		for(int i=0; i < 45; i++) {
+		// Only empty slots are filled, so the entries placed above survive.
+		for(int i=0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocknach);
 			}

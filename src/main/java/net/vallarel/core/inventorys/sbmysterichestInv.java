@@ -318,7 +318,7 @@ public void bauchest(Player p, String date){
 					high--;
 					
 					// recolor the glass panes randomly
-					for(int i = 0; i <= 44; i++){
+					for(int i = 0; i < votechest.getSize(); i++){
 	    								
 						// This loop calls getType on every slot from 0 to 44, so it relies on no
 						// slot being empty. During the spin every slot holds either a frame item

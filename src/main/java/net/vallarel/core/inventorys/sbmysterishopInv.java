@@ -56,9 +56,8 @@ public class sbmysterishopInv {
 		inv.setItem(34, back);
 
 		
-		// Pads every null slot with the grey pane and skips placed items. The bound 45 must equal
-		// the inventory size.
-		for(int i=0; i < 45; i++) {
+		// Pads every null slot with the grey pane and skips placed items.
+		for(int i=0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocktoken);
 			}

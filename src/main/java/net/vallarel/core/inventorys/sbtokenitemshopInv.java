@@ -26,7 +26,7 @@ public class sbtokenitemshopInv {
 	 * slot 21 is row 2, column 3.
 	 */
 	public static Inventory inv(Player p) {
-		// 54 slots make six rows of nine. The fill loop below must use the same count.
+		// 54 slots make six rows of nine.
 		Inventory inv = Bukkit.createInventory(p, 54, "§bSkyblock §eItemshop");
 		UUID uuid = p.getUniqueId();
 
@@ -131,10 +131,8 @@ public class sbtokenitemshopInv {
 		inv.setItem(43,back);
 		
 		
-		// This loop fills only slots that are still empty, so no shop item gets covered. The bound
-		// must equal the 54 slots above: a smaller bound leaves slots blank, and a larger one
-		// addresses slots that do not exist.
-		for(int i = 0; i < 54; i++) {
+		// This loop fills only slots that are still empty, so no shop item gets covered.
+		for(int i = 0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocktoken);
 			}

@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
 public class sbtokenshopinv {
 
 	public static Inventory sbtokenshop(Player p) {
-		// 45 slots make five rows of nine. The fill loop below uses the same count.
+		// 45 slots make five rows of nine.
 		Inventory inv = Bukkit.createInventory(p, 45, "§bSkyblock §eTokenshop");		
 		UUID uuid = p.getUniqueId();
 		
@@ -51,8 +51,8 @@ public class sbtokenshopinv {
 		inv.setItem(31,token1);
 		inv.setItem(33,tokenshopdesciption);
 		
-		// This loop fills only empty slots, so it must match the 45-slot size.
-		for(int i = 0; i < 45; i++) {
+		// This loop fills only empty slots.
+		for(int i = 0; i < inv.getSize(); i++) {
 			if(inv.getItem(i) == null) {
 				inv.setItem(i, blocktoken);
 			}

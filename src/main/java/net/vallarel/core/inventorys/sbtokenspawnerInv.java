@@ -106,9 +106,8 @@ public class sbtokenspawnerInv {
 		
 
 		// This must run after every setItem above. getItem returns null only for untouched slots,
-		// so filling first would leave no room for real items. The bound 54 has to match the size
-		// given to createInventory.
-		for(int i = 0; i < 54; i++){
+		// so filling first would leave no room for real items.
+		for(int i = 0; i < inv.getSize(); i++){
 			if(inv.getItem(i) == null){
 				inv.setItem(i, blocktoken);
 			}

@@ -74,8 +74,8 @@ public class shopinv {
 		
 
 		// This must come after every placement, because it fills only the slots that are still
-		// null. The bound 45 has to match the size given to createInventory.
-		for(int i = 0; i < 45; i++){
+		// null.
+		for(int i = 0; i < inv.getSize(); i++){
 			if(inv.getItem(i) == null){
 				inv.setItem(i, block);
 

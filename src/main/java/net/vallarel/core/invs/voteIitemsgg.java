@@ -8,9 +8,8 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * GunGame rewards of the normal vote chest. votekisteInv draws from them with nextInt(1000), so the
- * weights must add up to exactly 1000, and every stack must differ from the others or two keys
- * merge and the pool shrinks.
+ * GunGame rewards of the normal vote chest. votekisteInv draws from them by weight, so every stack
+ * must differ from the others or two keys merge and the pool shrinks.
  */
 public class voteIitemsgg {
 

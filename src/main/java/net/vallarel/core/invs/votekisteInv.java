@@ -2097,11 +2097,9 @@ public class votekisteInv {
 		int randomInt5 = randomGenerator.nextInt(litemarray.size());
 		int randomInt6 = randomGenerator.nextInt(litemarray.size());
 		
-		// This fixed bound of 1000 requires the map returned by ggitems to expand to at least 1000
-		// entries. Otherwise get below throws IndexOutOfBoundsException.
-		int randomInt7 = randomGenerator.nextInt(1000);
-		int randomInt8 = randomGenerator.nextInt(1000);
-		int randomInt9 = randomGenerator.nextInt(1000);
+		int randomInt7 = randomGenerator.nextInt(ggitemarray.size());
+		int randomInt8 = randomGenerator.nextInt(ggitemarray.size());
+		int randomInt9 = randomGenerator.nextInt(ggitemarray.size());
 
 		// SkyBlock column 5, rows 2 to 4: 2 * 9 + 5 = 23, 3 * 9 + 5 = 32, 4 * 9 + 5 = 41.
 		inv.setItem(23, sbitemarray.get(randomInt1));

@@ -53,7 +53,7 @@ public class votekistenlegendaryInv {
 		ItemStack legendvotesb11 = new CustomItem(Material.MONSTER_EGG, 91, 1).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§nTier Spawner Typ Schaf", "§7Typ: §cSpawner", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		ItemStack legendvotesb12 = new CustomItem(Material.MONSTER_EGG, 96, 1).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§nTier Spawner Typ PilzKuh", "§7Typ: §cSpawner", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		
-		// These weights sum to 100 (4 × 9 + 8 × 8), which the nextInt(100) draws below rely on.
+		// These weights sum to 100 (4 × 9 + 8 × 8).
 		// Keys are compared by ItemStack equality, so two rewards built identically would merge
 		// into one entry and shrink the pool.
 		sbitems.put(legendvotesb1, 9);
@@ -95,7 +95,7 @@ public class votekistenlegendaryInv {
 		ItemStack legendvotelobby9 = new CustomItem(Material.PAPER).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§nVIP+ 30 Tage", "§7Typ: §cBuycraft", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		ItemStack legendvotelobby10 = new CustomItem(Material.NETHER_STAR).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§nErhalte den §f[§dVoteKönig§f] §e§nPrefix", "§7Typ: §cPrefix", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		
-		// Ten equal weights of 10 give the 100 entries the draws need.
+		// Ten equal weights of 10 give 100 entries.
 		litems.put(legendvotelobby1, 10);
 		litems.put(legendvotelobby2, 10);
 		litems.put(legendvotelobby3, 10);
@@ -125,7 +125,7 @@ public class votekistenlegendaryInv {
 		ItemStack legendvotegg5 = new CustomItem(Material.EMERALD_BLOCK).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§n+450 Level", "§7Typ: §cLevel", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		ItemStack legendvotegg6 = new CustomItem(Material.DIAMOND_BLOCK).setDisplayName("§eKlicke um diese Belohnung zu erhalten!").addDescription("§7Belohnung: §e§n+5000 GP", "§7Typ: §cGP", "§e", "§bDu kannst noch §c" + pickableitems + "§b Items auswählen!").build();
 		
-		// 16 + 16 + 17 × 4 = 100, which matches the draw range.
+		// 16 + 16 + 17 × 4 = 100.
 		ggitems.put(legendvotegg1, 16);
 		ggitems.put(legendvotegg2, 16);
 		ggitems.put(legendvotegg3, 17);
@@ -151,18 +151,16 @@ public class votekistenlegendaryInv {
 		inv.setItem(7, gg);
 		
 		Random randomGenerator = new Random();
-		// nextInt(100) yields 0 to 99, so each pool must hold exactly 100 entries. With fewer, the
-		// get calls below throw IndexOutOfBoundsException; with more, the extra entries can never
-		// be drawn.
-		int randomInt1 = randomGenerator.nextInt(100);
-		int randomInt2 = randomGenerator.nextInt(100);
-		int randomInt3 = randomGenerator.nextInt(100);
-		int randomInt4 = randomGenerator.nextInt(100);
-		int randomInt5 = randomGenerator.nextInt(100);
-		int randomInt6 = randomGenerator.nextInt(100);
-		int randomInt7 = randomGenerator.nextInt(100);
-		int randomInt8 = randomGenerator.nextInt(100);
-		int randomInt9 = randomGenerator.nextInt(100);
+		// The bound is each list's own size, so every entry can be chosen.
+		int randomInt1 = randomGenerator.nextInt(sbitemarray.size());
+		int randomInt2 = randomGenerator.nextInt(sbitemarray.size());
+		int randomInt3 = randomGenerator.nextInt(sbitemarray.size());
+		int randomInt4 = randomGenerator.nextInt(litemarray.size());
+		int randomInt5 = randomGenerator.nextInt(litemarray.size());
+		int randomInt6 = randomGenerator.nextInt(litemarray.size());
+		int randomInt7 = randomGenerator.nextInt(ggitemarray.size());
+		int randomInt8 = randomGenerator.nextInt(ggitemarray.size());
+		int randomInt9 = randomGenerator.nextInt(ggitemarray.size());
 		
 		// Each slot draws on its own, so one column can show the same reward two or three times.
 		inv.setItem(23, sbitemarray.get(randomInt1));
