@@ -34,7 +34,7 @@ public class ggboosterInv {
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		final ItemStack spendenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		final ItemStack back = new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// The cast holds only because the item is a SKULL_ITEM. setOwner shows a texture only
 		// because the player-skull data value was set just above.
@@ -43,17 +43,17 @@ public class ggboosterInv {
 		// getItemMeta returns a copy, so the changed meta must be written back or the owner name
 		// is lost.
 		back.setItemMeta(sm);
-		final ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §4Gun§6Game §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWaffen §7oder §aRüstung", "§7oder auch §bMystische Kisten §7und §f§lBooster§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		final ItemStack tokenshopdescription = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §4Gun§6Game §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWaffen §7oder §aRüstung", "§7oder auch §bMystische Kisten §7und §f§lBooster§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
 		
 		// The offers sit in row 2 at columns 3, 5 and 7. For example, slot 11 = 1 * 9 + 2.
 		inv.setItem(11, booster1h);
 		inv.setItem(13, booster3h);
 		inv.setItem(15, booster5h);
-		inv.setItem(28, tokenshop);
+		inv.setItem(28, spendenshop);
 		// The balance is read once, when the menu is built, so it stays fixed while the view is
 		// open.
 		inv.setItem(30, token1);
-		inv.setItem(32, tokenshopdesciption);
+		inv.setItem(32, tokenshopdescription);
 		inv.setItem(34, back);
 
 		

@@ -34,7 +34,7 @@ public class ggmysterishopInv {
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		final ItemStack spendenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		final ItemStack back = new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// The cast is valid only for a SKULL_ITEM. The owner name gives the head a texture only
 		// because the player-skull data value is set on the item above.
@@ -43,17 +43,17 @@ public class ggmysterishopInv {
 		// The meta from getItemMeta is a copy, so the owner change takes effect only after it is
 		// set back on the stack.
 		back.setItemMeta(sm);
-		final ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §4Gun§6Game §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWaffen §7oder §aRüstung", "§7oder auch §bMystische Kisten §7und §f§lBooster§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		final ItemStack tokenshopdescription = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §4Gun§6Game §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWaffen §7oder §aRüstung", "§7oder auch §bMystische Kisten §7und §f§lBooster§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
 		
 		// Row 2, columns 3, 5 and 7 (11 = 9 + 2, 13 = 9 + 4, 15 = 9 + 6).
 		inv.setItem(11, mystery1);
 		inv.setItem(13, mystery5);
 		inv.setItem(15, mystery10);
-		inv.setItem(28, tokenshop);
+		inv.setItem(28, spendenshop);
 		// The token count comes from a single getTokens call at build time and does not refresh
 		// while the view is open.
 		inv.setItem(30, token1);
-		inv.setItem(32, tokenshopdesciption);
+		inv.setItem(32, tokenshopdescription);
 		// Slot 34 is row 4, column 8 (3 * 9 + 7), at the right end of the info row.
 		inv.setItem(34, back);
 

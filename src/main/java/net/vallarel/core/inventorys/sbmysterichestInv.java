@@ -34,11 +34,11 @@ Inventory votechest;
  * bauchest call on the same instance while a chest is still spinning would overwrite them, so each
  * running chest needs its own instance.
  */
-int countdown;
-int countdown2;
-int high;
-int high2;
-int ihi;
+int spintask;
+int blinktask;
+int spinsteps;
+int blinkruns;
+int blinkstate;
 int i1;
 int i2;
 int i3;
@@ -71,14 +71,12 @@ public void bauchest(Player p, String date){
     i3 = 22;
     i4 = 31;
     i5 = 40;
-	// high is the number of spin steps and high2 the number of blink runs. See the spin and blink
-	// tasks for why their values matter.
-	high = 20;
-	high2 = 8;
+	// See the spin and blink tasks for why these values matter.
+	spinsteps = 20;
+	blinkruns = 8;
 
-    // ihi tracks the blink state: 0 means the next blink run empties slot 22, 1 means it puts the
-    // item back.
-    ihi = 0;
+    // 0 means the next blink run empties slot 22, 1 means it puts the item back.
+    blinkstate = 0;
     
     
     
@@ -290,8 +288,8 @@ public void bauchest(Player p, String date){
     			 votechest.setItem(31, voteitems.get(votei4));
     			 // The winner is whatever sits in slot 22, between the two gold ingots, when the
     			 // spin stops. That is always the item at index votei3, because i3 returns to slot
-    			 // 22 after every 5 steps and high starts at 20, a multiple of 5: 22 → 31 → 40 → 4
-    			 // → 13 → 22. If high is changed to a value that is not a multiple of 5, a
+    			 // 22 after every 5 steps and spinsteps starts at 20, a multiple of 5: 22 → 31 → 40 → 4
+    			 // → 13 → 22. If spinsteps is changed to a value that is not a multiple of 5, a
     			 // different reel item ends in slot 22, but the reward code still reads votei3.
     			 votechest.setItem(40, voteitems.get(votei5));
     			 
@@ -303,7 +301,7 @@ public void bauchest(Player p, String date){
     			 
     			
 
-      countdown = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(main.getPlugin(), new Runnable() {
+      spintask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(main.getPlugin(), new Runnable() {
 			
 			@Override
 	 		public void run(){
@@ -313,9 +311,9 @@ public void bauchest(Player p, String date){
 				
 				// Spin phase: 20 steps, 6 server ticks apart (the period given at the end of
 				// scheduleSyncRepeatingTask), for 120 ticks in total before the blink starts.
-				if(high != 0){
+				if(spinsteps != 0){
 
-					high--;
+					spinsteps--;
 					
 					// recolor the glass panes randomly
 					for(int i = 0; i < votechest.getSize(); i++){
@@ -397,35 +395,35 @@ public void bauchest(Player p, String date){
 					// When the spin ends, this starts the blink phase as a second repeating task.
 					// The spin task cancels itself right after scheduling it, so this else branch
 					// runs once and only one blink task is ever started.
-					countdown2 = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(main.getPlugin(), new Runnable() {
+					blinktask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(main.getPlugin(), new Runnable() {
 						
 						@Override
 				 		public void run(){
 				 			
 				 			
 							
-							// high2 = 8 gives 8 blink runs, 8 ticks apart. The reward is handed
+							// blinkruns = 8 gives 8 blink runs, 8 ticks apart. The reward is handed
 							// out on the 9th run. The blink alternates between emptying slot 22
 							// and restoring it, so an even count leaves the item visible on the
 							// last blink.
-							if(high2 != 0){
+							if(blinkruns != 0){
 								
-								high2--;
+								blinkruns--;
 		    					
 								// let the winning slot blink
-								if(ihi == 0){
+								if(blinkstate == 0){
 								
 									// Emptying slot 22 and restoring it on the next run makes the
 									// winning item blink.
 									votechest.setItem(22, null);
-								ihi = 1;
+								blinkstate = 1;
 								p.updateInventory();
 
 							}else{
 								votechest.setItem(22, voteitems.get(votei3));
 								p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1F, 1F);
 								p.updateInventory();
-								ihi = 0;
+								blinkstate = 0;
 								
 								
 							}
@@ -450,13 +448,13 @@ public void bauchest(Player p, String date){
 							ps1.setBoolean(5, false);
 							// A chest that is already used (opened twice while spinning) gives no second reward.
 							if(ps1.executeUpdate() == 0){
-								Bukkit.getServer().getScheduler().cancelTask(countdown2);
+								Bukkit.getServer().getScheduler().cancelTask(blinktask);
 								return;
 							}
 					
 						}catch(Exception e){																										
 							e.printStackTrace();
-							Bukkit.getServer().getScheduler().cancelTask(countdown2);
+							Bukkit.getServer().getScheduler().cancelTask(blinktask);
 							return;
 						}
 						
@@ -1141,8 +1139,8 @@ public void bauchest(Player p, String date){
 							// telling these items apart.
 							if(rewardb.equalsIgnoreCase("1 Kuh Spawner")){
 								
-								ItemStack Schwein = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dKuh").build();
-								p.getInventory().addItem(Schwein);
+								ItemStack Kuh = new CustomItem(Material.MOB_SPAWNER, 1).setDisplayName("§bTier Spawner").addDescription("§eTyp: §dKuh").build();
+								p.getInventory().addItem(Kuh);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 
 							}else if(rewardb.equalsIgnoreCase("1 Schweine Spawner")){
@@ -1220,14 +1218,14 @@ public void bauchest(Player p, String date){
 								
 							}else if(rewardb.equalsIgnoreCase("verzauberte Eisenrüstung")){
 								
-								ItemStack  diahelm = new CustomItem(Material.IRON_HELMET).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-								ItemStack  diachest = new CustomItem(Material.IRON_CHESTPLATE).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-								ItemStack  diahose = new CustomItem(Material.IRON_LEGGINGS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-								ItemStack  diaboots = new CustomItem(Material.IRON_BOOTS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
-                                p.getInventory().addItem(diahelm);
-                                p.getInventory().addItem(diachest);
-                                p.getInventory().addItem(diahose);
-                                p.getInventory().addItem(diaboots);
+								ItemStack  eisenhelm = new CustomItem(Material.IRON_HELMET).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
+								ItemStack  eisenchest = new CustomItem(Material.IRON_CHESTPLATE).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
+								ItemStack  eisenhose = new CustomItem(Material.IRON_LEGGINGS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
+								ItemStack  eisenboots = new CustomItem(Material.IRON_BOOTS).addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3)).build();
+                                p.getInventory().addItem(eisenhelm);
+                                p.getInventory().addItem(eisenchest);
+                                p.getInventory().addItem(eisenhose);
+                                p.getInventory().addItem(eisenboots);
 								p.sendMessage("§eDu hast §a§n" + rewardb + "§e erhalten! §c<3");
 								
 								
@@ -1454,7 +1452,7 @@ public void bauchest(Player p, String date){
 						// The reward block is the final run of the blink task. Cancelling here
 						// makes it run exactly once. Everything above it runs before the cancel,
 						// so an exception escaping earlier in this block would skip it.
-						Bukkit.getServer().getScheduler().cancelTask(countdown2);
+						Bukkit.getServer().getScheduler().cancelTask(blinktask);
 
 
 						
@@ -1462,9 +1460,9 @@ public void bauchest(Player p, String date){
 						
 	 		}
 			}, 0, 8);
-			// Cancelling in the same run that scheduled countdown2 keeps this else branch from
+			// Cancelling in the same run that scheduled blinktask keeps this else branch from
 			// firing again 6 ticks later and starting a second blink task.
-			Bukkit.getServer().getScheduler().cancelTask(countdown);
+			Bukkit.getServer().getScheduler().cancelTask(spintask);
  		}
 	 		}
  		

@@ -34,7 +34,7 @@ public class sbmysterishopInv {
 		
 		//U-"Infos"
 		final ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		final ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		final ItemStack spendenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		final ItemStack back = new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		// The cast works only because the item is a SKULL_ITEM. The owner shows as a texture only
 		// with the player-skull data value set above.
@@ -43,16 +43,16 @@ public class sbmysterishopInv {
 		// getItemMeta yields a copy, so the owner is kept only once the meta is set back on the
 		// item.
 		back.setItemMeta(sm);
-		final ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §bSky§fblock §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke", "§7oder auch §bMystische Kisten §7und §f§lSpawner§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		final ItemStack tokenshopdescription = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eBlockWelt.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eBlockWelt.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §bSky§fblock §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke", "§7oder auch §bMystische Kisten §7und §f§lSpawner§7.", "§e", "§eMit deiner Spende unterstüzt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
 		
 		// Row 2, columns 3, 5 and 7 (slot = row * 9 + column, counting from zero).
 		inv.setItem(11, mystery1);
 		inv.setItem(13, mystery5);
 		inv.setItem(15, mystery10);
-		inv.setItem(28, tokenshop);
+		inv.setItem(28, spendenshop);
 		// The token balance is a snapshot taken when the menu is built.
 		inv.setItem(30, token1);
-		inv.setItem(32, tokenshopdesciption);
+		inv.setItem(32, tokenshopdescription);
 		inv.setItem(34, back);
 
 		

@@ -44,8 +44,8 @@ public class sbtokenitemshopInv {
 
 		ItemStack dia16 = new CustomItem(Material.DIAMOND, 16).setDisplayName("§bDiamant").addDescription("§7Kosten: §a550 Tokens").build();
 		ItemStack eisen32 = new CustomItem(Material.IRON_INGOT,32).setDisplayName("§bEisen").addDescription("§7Kosten: §a550 Tokens").build();
-		ItemStack emerald46 = new CustomItem(Material.EMERALD,48).setDisplayName("§bSmaragd").addDescription("§7Kosten: §a925 Tokens").build();
-		ItemStack gold12 = new CustomItem(Material.GOLD_INGOT,16).setDisplayName("§bGold").addDescription("§7Kosten: §a550 Tokens").build();
+		ItemStack emerald48 = new CustomItem(Material.EMERALD,48).setDisplayName("§bSmaragd").addDescription("§7Kosten: §a925 Tokens").build();
+		ItemStack gold16 = new CustomItem(Material.GOLD_INGOT,16).setDisplayName("§bGold").addDescription("§7Kosten: §a550 Tokens").build();
 		ItemStack coal64 = new CustomItem(Material.COAL,64).setDisplayName("§bKohle").addDescription("§7Kosten: §a195 Tokens").build();
 		ItemStack redstone = new CustomItem(Material.REDSTONE,32).setDisplayName("§bRedstone").addDescription("§7Kosten: §a550 Tokens").build();
 		ItemStack lapis = new CustomItem(Material.INK_SACK,4,30).setDisplayName("§bLapislazuli").addDescription("§7Kosten: §a550 Tokens").build();
@@ -64,7 +64,7 @@ public class sbtokenitemshopInv {
 		// The balance is read once, when the menu is built. The name shows that value and does not
 		// change while the menu stays open.
 		ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
-		ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.","§e","§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
+		ItemStack spendenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.","§e","§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
 		ItemStack back = new CustomItem(Material.SKULL_ITEM,SkullType.PLAYER.ordinal(),1).setDisplayName("§eZurück zum Tokenshop-Menü").build();
 		
 		// The cast holds only because back is a skull item. getItemMeta returns a copy, so the
@@ -74,7 +74,7 @@ public class sbtokenitemshopInv {
 		sm.setOwner("MHF_ArrowRight");
 		back.setItemMeta(sm);
 		
-		ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung")
+		ItemStack tokenshopdescription = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung")
 				.addDescription("§7Willkommen im §eBlockHaven.example §aTokenshop§7!","§e","§7Hier hast du einen Überblick über den","§7kompletten §eBlockHaven.example §7Tokenshop!","§e",
 				"§7Du kannst mit §aTokens §7dir verschiedene Dinge","§7auf unserem Server kaufen.",
 				"§e","§7In §bSky§fblock §7können es viele verschiedene Dinge","§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke","§7oder auch §bMystische Kisten §7und §f§lSpawner§7.",
@@ -111,23 +111,23 @@ public class sbtokenitemshopInv {
 		// The resources form a 3 by 3 block on the right: slots 5-7, 14-16 and 23-25.
 		inv.setItem(5, dia16);
 		inv.setItem(6, eisen32);
-		inv.setItem(7, emerald46);
+		inv.setItem(7, emerald48);
 		
 		inv.setItem(5, dia16);
 		inv.setItem(6, eisen32);
-		inv.setItem(14, gold12);
+		inv.setItem(14, gold16);
 		inv.setItem(15, coal64);
 		inv.setItem(16, redstone);
-		inv.setItem(14, gold12);
+		inv.setItem(14, gold16);
 		inv.setItem(15, coal64);
 		inv.setItem(23, lapis);
 		inv.setItem(24, leuchtfeuer);
 		inv.setItem(25, grasblock);
 		
 		// The bottom row holds the navigation and info items on the odd slots 37, 39, 41 and 43.
-		inv.setItem(37,tokenshop);
+		inv.setItem(37,spendenshop);
 		inv.setItem(39,token1);
-		inv.setItem(41,tokenshopdesciption);
+		inv.setItem(41,tokenshopdescription);
 		inv.setItem(43,back);
 		
 		

@@ -31,8 +31,8 @@ public class sbtokenshopinv {
 		// The balance is read once, when the menu is built. The shown value does not change while
 		// the menu stays open.
 		ItemStack token1 = new CustomItem(Material.EMERALD).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
-		ItemStack tokenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.","§e","§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
-		ItemStack tokenshopdesciption = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung")
+		ItemStack spendenshop = new CustomItem(Material.GOLD_NUGGET).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.","§e","§dDu hast nicht genügend Tokens?","§e","§aMache den Befehl §c/shop§a!").build();
+		ItemStack tokenshopdescription = new CustomItem(Material.BOOK).setDisplayName("§eTokenshop Beschreibung")
 				.addDescription("§7Willkommen im §eBlockHaven.example §aTokenshop§7!","§e","§7Hier hast du einen Überblick über den","§7kompletten §eBlockHaven.example §7Tokenshop!","§e",
 				"§7Du kannst mit §aTokens §7dir verschiedene Dinge","§7auf unserem Server kaufen.",
 				"§e","§7In §bSky§fblock §7können es viele verschiedene Dinge","§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke","§7oder auch §bMystische Kisten §7und §f§lSpawner§7.",
@@ -47,9 +47,9 @@ public class sbtokenshopinv {
 		inv.setItem(16, mystischekiste);
 		// The fourth row holds the shop link, the balance and the description at slots 29, 31 and
 		// 33.
-		inv.setItem(29,tokenshop);
+		inv.setItem(29,spendenshop);
 		inv.setItem(31,token1);
-		inv.setItem(33,tokenshopdesciption);
+		inv.setItem(33,tokenshopdescription);
 		
 		// This loop fills only empty slots.
 		for(int i = 0; i < inv.getSize(); i++) {

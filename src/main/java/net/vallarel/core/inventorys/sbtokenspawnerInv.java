@@ -59,7 +59,7 @@ public class sbtokenspawnerInv {
 		// The balance is read once while the menu is built. It stays as shown until the menu is
 		// rebuilt, even if tokens change while it is open.
 		ItemStack token1 = (new CustomItem(Material.EMERALD)).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
-		ItemStack tokenshop = (new CustomItem(Material.GOLD_NUGGET)).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
+		ItemStack spendenshop = (new CustomItem(Material.GOLD_NUGGET)).setDisplayName("§eZum Spendenshop").addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!").build();
 		// A player head needs the durability value SkullType.PLAYER.ordinal(). Without it the item
 		// is a different skull type, and the owner set below has no effect on its look.
 		ItemStack back = (new CustomItem(Material.SKULL_ITEM, SkullType.PLAYER.ordinal(), 1)).setDisplayName("§eZurück zum Tokenshop-Menü").build();
@@ -69,7 +69,7 @@ public class sbtokenspawnerInv {
 		sm.setOwner("MHF_ArrowRight");
 		back.setItemMeta(sm);
 		
-		ItemStack tokenshopdesciption = (new CustomItem(Material.BOOK)).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eCraftServer.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eCraftServer.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §bSky§fblock §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke", "§7oder auch §bMystische Kisten §7und §f§lSpawner§7.", "§e", "§eMit deiner Spende unterstützt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		ItemStack tokenshopdescription = (new CustomItem(Material.BOOK)).setDisplayName("§eTokenshop Beschreibung").addDescription("§7Willkommen im §eCraftServer.example §aTokenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eCraftServer.example §7Tokenshop!", "§e", "§7Du kannst mit §aTokens §7dir verschiedene Dinge", "§7auf unserem Server kaufen.", "§e", "§7In §bSky§fblock §7können es viele verschiedene Dinge", "§7sein, sei es Items wie §eWerkzeug §7oder §aGrasblöcke", "§7oder auch §bMystische Kisten §7und §f§lSpawner§7.", "§e", "§eMit deiner Spende unterstützt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
 
 		
 		// Spawners fill columns 1 to 7 of rows 0 to 2: slots 1–7, 10–16 and 19–25. Columns 0 and 8
@@ -98,9 +98,9 @@ public class sbtokenspawnerInv {
 		
 		// The controls sit on row 4 (slots 36–44) in columns 1, 3, 5 and 7, so filler separates
 		// them.
-		inv.setItem(37, tokenshop);
+		inv.setItem(37, spendenshop);
 		inv.setItem(39, token1);
-		inv.setItem(41, tokenshopdesciption);
+		inv.setItem(41, tokenshopdescription);
 		
 		inv.setItem(43, back);
 		

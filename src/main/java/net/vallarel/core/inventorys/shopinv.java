@@ -35,7 +35,7 @@ public class shopinv {
 		// is open.
 		ItemStack token = (new CustomItem(Material.EMERALD)).setDisplayName("§eDeine Tokens: §b" + tokenFunctions.getTokens(uuid)).addDescription("§dDu hast nicht genügend Tokens?", "§e", "§aBesuche §c§lshop.craftserver.example§a!").build();
 		ItemStack tokenshop = (new CustomItem(Material.GOLD_NUGGET)).setDisplayName("§eZum Tokenshop").addDescription("§dHier kannst du in den einzelnen Spielmodis dir", "§dtolle zusätzliche §aItems§d, §eMystische Kisten", "§doder §cVorteile §dmit Tokens erwerben.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aBesuche §c§lshop.craftserver.example§a!").build();
-		ItemStack shopdesciption = (new CustomItem(Material.BOOK)).setDisplayName("§eSpendenshop Beschreibung").addDescription("§7Willkommen im §eCraftServer.example §aSpendenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eCraftServer.example §7Spendenshop!", "§e", "§7Du kannst mit §3PayPal §7und §bPaysafecard§7 hier", "§7auf unserem Server spenden.", "§e", "§7Falls du mit §3PayPal §7bei uns spenden möchtest,", "§7besuche unsere Homepage unter shop.craftserver.example§7!", "§e", "§7Falls du mit §bPaysafecard §7bei uns spenden möchtest,", "§7melde dich bei ServerAdmin im Ts3 §cts3.craftserver.example", "§7oder bei Skype unter §dsupport_contact !", "§e", "§eMit deiner Spende unterstützt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
+		ItemStack shopdescription = (new CustomItem(Material.BOOK)).setDisplayName("§eSpendenshop Beschreibung").addDescription("§7Willkommen im §eCraftServer.example §aSpendenshop§7!", "§e", "§7Hier hast du einen Überblick über den", "§7kompletten §eCraftServer.example §7Spendenshop!", "§e", "§7Du kannst mit §3PayPal §7und §bPaysafecard§7 hier", "§7auf unserem Server spenden.", "§e", "§7Falls du mit §3PayPal §7bei uns spenden möchtest,", "§7besuche unsere Homepage unter shop.craftserver.example§7!", "§e", "§7Falls du mit §bPaysafecard §7bei uns spenden möchtest,", "§7melde dich bei ServerAdmin im Ts3 §cts3.craftserver.example", "§7oder bei Skype unter §dsupport_contact !", "§e", "§eMit deiner Spende unterstützt du die ", "§eWeiterentwicklung unseres Servers §c<3").build();
 		
 		// The bonus amount appears twice, in the display name and in the last lore line. For
 		// example, "240" is in both places for the 1890 pack, so both must be changed together.
@@ -70,7 +70,7 @@ public class shopinv {
 		// Info items run down column 7 of rows 1 to 3: slots 16, 25, 34.
 		inv.setItem(16, tokenshop);
 		inv.setItem(25, token);
-		inv.setItem(34, shopdesciption);
+		inv.setItem(34, shopdescription);
 		
 
 		// This must come after every placement, because it fills only the slots that are still

@@ -31,13 +31,13 @@ public static void chests(Player p){
 			.setDisplayName("§eZum Tokenshop")
 			.addDescription("§dHier kannst du in den einzelnen Spielmodis dir", "§dtolle zusätzliche §aItems§d, §eMystische Kisten", "§doder §cVorteile §dmit Tokens erwerben.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!")
 			.build();
-	ItemStack tokenshop2 = new CustomItem(Material.EXP_BOTTLE)
+	ItemStack spendenshop = new CustomItem(Material.EXP_BOTTLE)
 			.setDisplayName("§eZum Spendenshop")
 			.addDescription("§7Verschaffe dir einen Überblick über unseren Spendenshop.", "§e", "§dDu hast nicht genügend Tokens?", "§e", "§aMache den Befehl §c/shop§a!")
 			.build();
 	inv.setItem(49, token);
 	inv.setItem(48, tokenshop);
-	inv.setItem(50, tokenshop2);
+	inv.setItem(50, spendenshop);
 	
 	
 	

@@ -23,7 +23,7 @@ public class votekisteInv {
 	 * voteIitemsgg.ggitems. It is not range-checked, so zero or a negative value is simply
 	 * displayed. A null Typ or Datum is concatenated as the text "null".
 	 */
-	public static void takevotetrewardsnormal(Player p, String Typ, int pickableitems, String Datum) {
+	public static void takevoterewards(Player p, String Typ, int pickableitems, String Datum) {
 
 		// Five rows of nine slots gives 45 slots, numbered 0 to 44. A slot index is row * 9 +
 		// column, which is the basis for every setItem position below. The highest slot used is
@@ -38,9 +38,9 @@ public class votekisteInv {
 		// The three category headers have no amount argument and share materials with some
 		// rewards: GRASS with sbitem1, IRON_SWORD with sbitem225. Only the display name tells a
 		// header from a reward.
-		ItemStack s = new CustomItem(Material.GRASS).setDisplayName("§bSky§fBlock §eBelohnungen").build();
-		ItemStack GunGame = new CustomItem(Material.IRON_SWORD).setDisplayName("§4Gun§6Game §eBelohnungen").build();
-		ItemStack L = new CustomItem(Material.NETHER_STAR).setDisplayName("§eLobby-Belohnungen").build();
+		ItemStack sb = new CustomItem(Material.GRASS).setDisplayName("§bSky§fBlock §eBelohnungen").build();
+		ItemStack gg = new CustomItem(Material.IRON_SWORD).setDisplayName("§4Gun§6Game §eBelohnungen").build();
+		ItemStack lobby = new CustomItem(Material.NETHER_STAR).setDisplayName("§eLobby-Belohnungen").build();
 		// Datum and Typ are inserted as given, with no formatting or validation.
 		ItemStack kistenInfo = new CustomItem(Material.PAPER).setDisplayName("§eVote-Kisten Info")
 				.addDescription("§e", "§7Datum: §d" + Datum, "§7Kistentyp: " + Typ).build();
@@ -2079,9 +2079,9 @@ public class votekisteInv {
 		// Headers go in row 0 at columns 3, 5 and 7. Each header sits above the column of three
 		// rewards from its own pool: Lobby over column 3, SkyBlock over column 5, GunGame over
 		// column 7.
-		inv.setItem(3, L);
-		inv.setItem(5, s);
-		inv.setItem(7, GunGame);
+		inv.setItem(3, lobby);
+		inv.setItem(5, sb);
+		inv.setItem(7, gg);
 
 		// A new generator is created on every call. The draws are therefore independent between
 		// openings.

@@ -21,7 +21,7 @@ public class votekistenlegendaryInv {
 	 * each showing three rewards drawn from a weighted pool. It only displays them; it hands
 	 * nothing out.
 	 */
-	public static void takevotetrewardsnormal(Player p, String typ, int pickableitems, String datum){
+	public static void takevoterewards(Player p, String typ, int pickableitems, String datum){
 
 		
 		// 45 slots form five rows of nine. A slot index is row × 9 + column, so slot 23 is row 2,
@@ -31,7 +31,7 @@ public class votekistenlegendaryInv {
 		ItemStack book = new CustomItem(Material.BOOK).setDisplayName("§eVote-Belohnung Erklärung").addDescription("§eItem zum Auswählen:" + pickableitems).build();
 		ItemStack sb = new CustomItem(Material.GRASS).setDisplayName("§bSky§fBlock §eBelohnungen").build();
 		ItemStack gg = new CustomItem(Material.IRON_SWORD).setDisplayName("§4Gun§6Game §eBelohnungen").build();
-		ItemStack l = new CustomItem(Material.NETHER_STAR).setDisplayName("§eLobby-Belohnungen").build();
+		ItemStack lobby = new CustomItem(Material.NETHER_STAR).setDisplayName("§eLobby-Belohnungen").build();
 		// datum and typ are only written into this lore text.
 		ItemStack kistenInfo = new CustomItem(Material.PAPER).setDisplayName("§eVote-Kisten Info").addDescription("§e", "§7Datum: §d" + datum , "§7Kistentyp: " + typ ).build();
 		
@@ -146,7 +146,7 @@ public class votekistenlegendaryInv {
 		// header in the same column, for example 5 → 23, 32, 41.
 		inv.setItem(10, book);
 		inv.setItem(28, kistenInfo);
-		inv.setItem(3, l);
+		inv.setItem(3, lobby);
 		inv.setItem(5, sb);
 		inv.setItem(7, gg);
 		

@@ -61,7 +61,7 @@ public class joinListener implements Listener{
 			}, 200L);
 		}
 		
-		boolean hasvtote = false;
+		boolean hasvote = false;
 		try (PreparedStatement ps = mysql.getConnection().prepareStatement("SELECT * FROM voteitemsdb WHERE uuid = ? AND server = ? AND used = ?")) {
 			ps.setString(1, p.getUniqueId().toString());
 			ps.setString(2, server);
@@ -69,7 +69,7 @@ public class joinListener implements Listener{
 			ResultSet rs = ps.executeQuery();
 			
 			while(rs.next()){
-				hasvtote = true;
+				hasvote = true;
 				if(rs.getString("item").substring(0, 5).equalsIgnoreCase("level")){
 					int level = Integer.parseInt(rs.getString("item").substring(6, rs.getString("item").length()));
 					p.setLevel(p.getLevel() + level);
@@ -119,7 +119,7 @@ public class joinListener implements Listener{
 		} catch (SQLException e1) {
 			e1.printStackTrace();
 		}
-		if(hasvtote == true){
+		if(hasvote == true){
 			p.sendMessage("§eDu hast deine Votebelohnungen erhalten!");
 		}
 	}

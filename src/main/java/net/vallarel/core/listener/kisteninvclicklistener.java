@@ -32,10 +32,10 @@ public class kisteninvclicklistener implements Listener{
 					int pickableitems = Integer.parseInt(lore.get(2).substring(17, lore.get(2).length()));
 					String datum = lore.get(1).substring(11, lore.get(1).length());
 					if(typ.equalsIgnoreCase("§eLegendär")){
-						votekistenlegendaryInv.takevotetrewardsnormal(p, typ, pickableitems, datum);
+						votekistenlegendaryInv.takevoterewards(p, typ, pickableitems, datum);
 						main.voteinvopen.add(p.getName());
 					}else{
-						votekisteInv.takevotetrewardsnormal(p, typ, pickableitems, datum);
+						votekisteInv.takevoterewards(p, typ, pickableitems, datum);
 						main.voteinvopen.add(p.getName());
 					}
 				}

@@ -550,22 +550,22 @@ public class votechestklicklistener implements Listener {
 			} else if(belohnung.equalsIgnoreCase("verzauberte Eisenrüstung")) {
 				if(slot == 23 || slot == 32 || slot == 41) {
 					if(port == 25568) {
-						ItemStack diahelm = new CustomItem(Material.IRON_HELMET)
+						ItemStack eisenhelm = new CustomItem(Material.IRON_HELMET)
 							.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 							.build();
-						ItemStack diachest = new CustomItem(Material.IRON_CHESTPLATE)
+						ItemStack eisenchest = new CustomItem(Material.IRON_CHESTPLATE)
 							.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 							.build();
-						ItemStack diahose = new CustomItem(Material.IRON_LEGGINGS)
+						ItemStack eisenhose = new CustomItem(Material.IRON_LEGGINGS)
 							.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 							.build();
-						ItemStack diaboots = new CustomItem(Material.IRON_BOOTS)
+						ItemStack eisenboots = new CustomItem(Material.IRON_BOOTS)
 							.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 							.build();
-						p.getInventory().addItem(diahelm);
-						p.getInventory().addItem(diachest);
-						p.getInventory().addItem(diahose);
-						p.getInventory().addItem(diaboots);
+						p.getInventory().addItem(eisenhelm);
+						p.getInventory().addItem(eisenchest);
+						p.getInventory().addItem(eisenhose);
+						p.getInventory().addItem(eisenboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 									+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
 						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
@@ -594,22 +594,22 @@ public class votechestklicklistener implements Listener {
 					}
 				} else if(slot == 25 || slot == 34 || slot == 43) {
 					if(port == 25567) {
-						ItemStack diahelm = new CustomItem(Material.IRON_HELMET)
+						ItemStack eisenhelm = new CustomItem(Material.IRON_HELMET)
 							.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 							.build();
-						ItemStack diachest = new CustomItem(Material.IRON_CHESTPLATE)
+						ItemStack eisenchest = new CustomItem(Material.IRON_CHESTPLATE)
 														.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 														.build();
-						ItemStack diahose = new CustomItem(Material.IRON_LEGGINGS)
+						ItemStack eisenhose = new CustomItem(Material.IRON_LEGGINGS)
 														.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 														.build();
-						ItemStack diaboots = new CustomItem(Material.IRON_BOOTS)
+						ItemStack eisenboots = new CustomItem(Material.IRON_BOOTS)
 														.addEnchantments(new EnchantmentInfo(Enchantment.PROTECTION_ENVIRONMENTAL, 4), new EnchantmentInfo(Enchantment.DURABILITY, 3))
 														.build();
-						p.getInventory().addItem(diahelm);
-						p.getInventory().addItem(diachest);
-						p.getInventory().addItem(diahose);
-						p.getInventory().addItem(diaboots);
+						p.getInventory().addItem(eisenhelm);
+						p.getInventory().addItem(eisenchest);
+						p.getInventory().addItem(eisenhose);
+						p.getInventory().addItem(eisenboots);
 						String item = "IRON_HELMET:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_CHESTPLATE:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;"
 								+ "IRON_LEGGINGS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;IRON_BOOTS:1:0:DURABILITY=3,PROTECTION_ENVIRONMENTAL=4;";
 						try (PreparedStatement ps = mysql.getConnection().prepareStatement("INSERT INTO voteitemsdb (uuid, item, server, used, openserver) VALUES (?,?,?,?,?)")) {
