@@ -28,7 +28,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class sbmysterichestInv {
 	
-Inventory votechest;
+Inventory mysterychest;
 /**
  * The task ids, positions and picks are instance fields shared by both scheduled tasks. A second
  * bauchest call on the same instance while a chest is still spinning would overwrite them, so each
@@ -44,14 +44,14 @@ int i2;
 int i3;
 int i4;
 int i5;
-ArrayList<ItemStack> voteitems = new ArrayList<ItemStack>();
+ArrayList<ItemStack> mysteryitems = new ArrayList<ItemStack>();
 Random randomGenerator = new Random();
 
-int votei1;
-int votei2;
-int votei3;
-int votei4;
-int votei5;
+int pick1;
+int pick2;
+int pick3;
+int pick4;
+int pick5;
 
 /**
  * Opens the animated mystery chest for p. The five random picks scroll down the middle column, one
@@ -62,7 +62,7 @@ public void bauchest(Player p, String date){
 	
 	
 	// 45 slots make five rows of nine. p is the holder of the inventory.
-	votechest = Bukkit.createInventory(p, 45, "§eMystische-Kiste Skyblock");
+	mysterychest = Bukkit.createInventory(p, 45, "§eMystische-Kiste Skyblock");
 
 	// Starting slots of the reel: column 4 of each of the five rows (4, 13, 22, 31, 40). Slot 22
 	// is the middle row, the one the gold ingots mark.
@@ -204,99 +204,99 @@ public void bauchest(Player p, String date){
     // uniformly from the whole pool. With one entry at weight 3 and 48 at weight 2, the pool holds
     // 3 + 96 = 99 entries. The /heal paper therefore has a 3/99 chance per draw and every other
     // reward 2/99.
-    voteitems.clear();
+    mysteryitems.clear();
     // each item is added as often as its weight
     for (ItemStack is : sbmysteryinv.keySet()) {
         Integer i = sbmysteryinv.get(is);
         for (int i2 = 0; i2 < i; i2++) {
-         	voteitems.add(is);
+         	mysteryitems.add(is);
         }
     }
     
     
     // Each of the five reel positions gets its own random pick. Repeats are possible, because the
     // draws are independent and the pool repeats entries by weight.
-    votei1 = randomGenerator.nextInt(voteitems.size());
-    votei2 = randomGenerator.nextInt(voteitems.size());
-    votei3 = randomGenerator.nextInt(voteitems.size());
-    votei4 = randomGenerator.nextInt(voteitems.size());
-    votei5 = randomGenerator.nextInt(voteitems.size());
+    pick1 = randomGenerator.nextInt(mysteryitems.size());
+    pick2 = randomGenerator.nextInt(mysteryitems.size());
+    pick3 = randomGenerator.nextInt(mysteryitems.size());
+    pick4 = randomGenerator.nextInt(mysteryitems.size());
+    pick5 = randomGenerator.nextInt(mysteryitems.size());
 
                  
                  
 
     			 // The frame fills every slot except the reel column (4, 13, 22, 31, 40) and slots
     			 // 21 and 23, which get the gold markers on either side of the winning slot.
-    			 votechest.setItem(0, enderc);
-    			 votechest.setItem(1, enderc);
-    			 votechest.setItem(2, enderc);
-    			 votechest.setItem(3, enderc);
+    			 mysterychest.setItem(0, enderc);
+    			 mysterychest.setItem(1, enderc);
+    			 mysterychest.setItem(2, enderc);
+    			 mysterychest.setItem(3, enderc);
     	 
-    			 votechest.setItem(5, enderc);
-    			 votechest.setItem(6, enderc);
-    			 votechest.setItem(7, enderc);
-    			 votechest.setItem(8, enderc);
+    			 mysterychest.setItem(5, enderc);
+    			 mysterychest.setItem(6, enderc);
+    			 mysterychest.setItem(7, enderc);
+    			 mysterychest.setItem(8, enderc);
 
-    			 votechest.setItem(9, enderc);
-    			 votechest.setItem(10, enderc);
-    			 votechest.setItem(11, enderc);
-    			 votechest.setItem(12, enderc);
+    			 mysterychest.setItem(9, enderc);
+    			 mysterychest.setItem(10, enderc);
+    			 mysterychest.setItem(11, enderc);
+    			 mysterychest.setItem(12, enderc);
 
-    			 votechest.setItem(14, enderc);
-    			 votechest.setItem(15, enderc);
-    			 votechest.setItem(16, enderc);
-    			 votechest.setItem(17, enderc);
+    			 mysterychest.setItem(14, enderc);
+    			 mysterychest.setItem(15, enderc);
+    			 mysterychest.setItem(16, enderc);
+    			 mysterychest.setItem(17, enderc);
 
 
-    			 votechest.setItem(18, enderc);
-    			 votechest.setItem(19, enderc);
-    			 votechest.setItem(20, enderc);
+    			 mysterychest.setItem(18, enderc);
+    			 mysterychest.setItem(19, enderc);
+    			 mysterychest.setItem(20, enderc);
 
-    			 votechest.setItem(21, gold);
-    			 votechest.setItem(23, gold);
+    			 mysterychest.setItem(21, gold);
+    			 mysterychest.setItem(23, gold);
 
-    			 votechest.setItem(24, enderc);
-    			 votechest.setItem(25, enderc);
-    			 votechest.setItem(26, enderc);
+    			 mysterychest.setItem(24, enderc);
+    			 mysterychest.setItem(25, enderc);
+    			 mysterychest.setItem(26, enderc);
 
-    			 votechest.setItem(27, enderc);
-    			 votechest.setItem(28, enderc);
-    			 votechest.setItem(29, enderc);
-    			 votechest.setItem(30, enderc);
+    			 mysterychest.setItem(27, enderc);
+    			 mysterychest.setItem(28, enderc);
+    			 mysterychest.setItem(29, enderc);
+    			 mysterychest.setItem(30, enderc);
 
-    			 votechest.setItem(32, enderc);
-    			 votechest.setItem(33, enderc);
-    			 votechest.setItem(34, enderc);
-    			 votechest.setItem(35, enderc);
+    			 mysterychest.setItem(32, enderc);
+    			 mysterychest.setItem(33, enderc);
+    			 mysterychest.setItem(34, enderc);
+    			 mysterychest.setItem(35, enderc);
 
-    			 votechest.setItem(36, enderc);
-    			 votechest.setItem(37, enderc);
-    			 votechest.setItem(38, enderc);
-    			 votechest.setItem(39, enderc);
+    			 mysterychest.setItem(36, enderc);
+    			 mysterychest.setItem(37, enderc);
+    			 mysterychest.setItem(38, enderc);
+    			 mysterychest.setItem(39, enderc);
 
     			 
-    			 votechest.setItem(41, enderc);
-    			 votechest.setItem(42, enderc);
-    			 votechest.setItem(43, enderc);
-    			 votechest.setItem(44, enderc);
+    			 mysterychest.setItem(41, enderc);
+    			 mysterychest.setItem(42, enderc);
+    			 mysterychest.setItem(43, enderc);
+    			 mysterychest.setItem(44, enderc);
     			 
     			 
 
-    			 votechest.setItem(4, voteitems.get(votei1));
-    			 votechest.setItem(13, voteitems.get(votei2));
-    			 votechest.setItem(22, voteitems.get(votei3));
-    			 votechest.setItem(31, voteitems.get(votei4));
+    			 mysterychest.setItem(4, mysteryitems.get(pick1));
+    			 mysterychest.setItem(13, mysteryitems.get(pick2));
+    			 mysterychest.setItem(22, mysteryitems.get(pick3));
+    			 mysterychest.setItem(31, mysteryitems.get(pick4));
     			 // The winner is whatever sits in slot 22, between the two gold ingots, when the
-    			 // spin stops. That is always the item at index votei3, because i3 returns to slot
+    			 // spin stops. That is always the item at index pick3, because i3 returns to slot
     			 // 22 after every 5 steps and spinsteps starts at 20, a multiple of 5: 22 → 31 → 40 → 4
     			 // → 13 → 22. If spinsteps is changed to a value that is not a multiple of 5, a
-    			 // different reel item ends in slot 22, but the reward code still reads votei3.
-    			 votechest.setItem(40, voteitems.get(votei5));
+    			 // different reel item ends in slot 22, but the reward code still reads pick3.
+    			 mysterychest.setItem(40, mysteryitems.get(pick5));
     			 
     			 
 
     			 
-    			 p.openInventory(votechest);
+    			 p.openInventory(mysterychest);
     			 
     			 
     			
@@ -316,15 +316,15 @@ public void bauchest(Player p, String date){
 					spinsteps--;
 					
 					// recolor the glass panes randomly
-					for(int i = 0; i < votechest.getSize(); i++){
+					for(int i = 0; i < mysterychest.getSize(); i++){
 	    								
 						// This loop calls getType on every slot from 0 to 44, so it relies on no
 						// slot being empty. During the spin every slot holds either a frame item
 						// or a reel item. Slot 22 is only emptied later, in the blink task, after
 						// this loop no longer runs. The gold ingots keep their look because only
 						// panes match.
-						if(votechest.getItem(i).getType() == Material.STAINED_GLASS_PANE){
-							ItemStack is = votechest.getItem(i);
+						if(mysterychest.getItem(i).getType() == Material.STAINED_GLASS_PANE){
+							ItemStack is = mysterychest.getItem(i);
 	    		    				
 	    								
 							// A new data value from 1 to 6 is drawn for each pane on every step,
@@ -358,32 +358,32 @@ public void bauchest(Player p, String date){
 				    // to 13, 22, 31 and 40. On the next step i4 is the one that wraps.
 				    if(i1 > 40){
 						i1 = 4;
-                        votei1 = randomGenerator.nextInt(voteitems.size());
+                        pick1 = randomGenerator.nextInt(mysteryitems.size());
 
 					}else if(i2 > 40){
 						i2 = 4;
-	                    votei2 = randomGenerator.nextInt(voteitems.size());
+	                    pick2 = randomGenerator.nextInt(mysteryitems.size());
 
 					}else if(i3 > 40){
 						i3 = 4;
-	                    votei3 = randomGenerator.nextInt(voteitems.size());
+	                    pick3 = randomGenerator.nextInt(mysteryitems.size());
 
 					}else if(i4 > 40){
 						i4 = 4;
-	                    votei4 = randomGenerator.nextInt(voteitems.size());
+	                    pick4 = randomGenerator.nextInt(mysteryitems.size());
 
 					}else if(i5 > 40){
 						i5 = 4;
-	                    votei5 = randomGenerator.nextInt(voteitems.size());
+	                    pick5 = randomGenerator.nextInt(mysteryitems.size());
 
 					}
 				    
 				    
-                        votechest.setItem(i1, voteitems.get(votei1));
-                        votechest.setItem(i2, voteitems.get(votei2));
-                        votechest.setItem(i3, voteitems.get(votei3));
-                        votechest.setItem(i4, voteitems.get(votei4));
-                        votechest.setItem(i5, voteitems.get(votei5));
+                        mysterychest.setItem(i1, mysteryitems.get(pick1));
+                        mysterychest.setItem(i2, mysteryitems.get(pick2));
+                        mysterychest.setItem(i3, mysteryitems.get(pick3));
+                        mysterychest.setItem(i4, mysteryitems.get(pick4));
+                        mysterychest.setItem(i5, mysteryitems.get(pick5));
                         p.playSound(p.getLocation(), Sound.CLICK, 1F, 1F);
 					    // updateInventory pushes the slot changes made in this run to the client
 					    // view.
@@ -415,12 +415,12 @@ public void bauchest(Player p, String date){
 								
 									// Emptying slot 22 and restoring it on the next run makes the
 									// winning item blink.
-									votechest.setItem(22, null);
+									mysterychest.setItem(22, null);
 								blinkstate = 1;
 								p.updateInventory();
 
 							}else{
-								votechest.setItem(22, voteitems.get(votei3));
+								mysterychest.setItem(22, mysteryitems.get(pick3));
 								p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1F, 1F);
 								p.updateInventory();
 								blinkstate = 0;
@@ -466,7 +466,7 @@ public void bauchest(Player p, String date){
 						// from a separate id. The first description line holds the reward name and
 						// the second holds its type, following the order of the addDescription
 						// arguments. A display item without both lines throws here.
-						List<String> lore = voteitems.get(votei3).getItemMeta().getLore();
+						List<String> lore = mysteryitems.get(pick3).getItemMeta().getLore();
 						// The indices skip the formatting prefix of each lore line. Each § code is
 						// one Java char plus one code char. Line 1 is "§7Typ: §cRechte": 2 + 5
 						// ("Typ: ") + 2 = 9, leaving "Rechte". Line 0 is "§7Belohnung: §e§n…": 2 +
@@ -491,10 +491,10 @@ public void bauchest(Player p, String date){
 							
 							
 							
-							Material m2 = voteitems.get(votei3).getType();
-							 int amount2 = voteitems.get(votei3).getAmount();
-							 int dura2 = voteitems.get(votei3).getDurability();
-							 Map<Enchantment, Integer> ench =  voteitems.get(votei3).getEnchantments();
+							Material m2 = mysteryitems.get(pick3).getType();
+							 int amount2 = mysteryitems.get(pick3).getAmount();
+							 int dura2 = mysteryitems.get(pick3).getDurability();
+							 Map<Enchantment, Integer> ench =  mysteryitems.get(pick3).getEnchantments();
 							 // The item is rebuilt from type, durability, amount and enchantments,
 							 // so the display name and lore of the chest item are not carried
 							 // over. The amount carries the 16 of the grass reward.
